@@ -1,0 +1,27 @@
+package unnamed;
+
+public class AacDamage extends AbstractModule {
+
+    public AacDamage(){
+        super("aacdamage", "");
+    }
+
+    public Timer timer = new Timer();
+
+    @Override
+    public void onUpdate(String[] args){
+
+
+            cL.IM.o();
+            if (Timer.hasElapsed(500L)) {
+                for (int i = 0; i < 5; i++) {
+                    cL.IM.Md.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIllGorillaGlue(new uZ.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllII(cL.IM.sR, cL.IM.sS + 1.0, cL.IM.sT, false));
+                    this.timer.reset();
+                    cL.IM.Md.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIllGorillaGlue(new uZ.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllII(cL.IM.sR, cL.IM.sS, cL.IM.sT, false));
+                }
+            }
+        }
+
+
+
+    }

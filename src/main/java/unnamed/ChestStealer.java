@@ -1,0 +1,61 @@
+package unnamed;
+
+public class ChestStealer extends Module{
+   public Setting instantSetting = new Setting("Instant", this, false);
+    
+   public ChestStealer(){
+		super("ChestStealer", "ChestStealer", Category.WORLD);
+		SettingManager.settings.addSetting(instantSetting);
+		
+	}
+
+    private ChestUtil instance = new ChestUtil();
+    public ChestUtil stealer;
+
+    @EventTarget
+    public void onEvent(Event event)
+    {
+        if(instantSetting.isEnabled()){
+        	setSuffix("ChestStealer \u00a77[\u00a7fInstant\u00a77]");
+        }else {
+        	setSuffix("ChestStealer \u00a77[\u00a7fNormal\u00a77]");
+		
+        }
+        steal();
+    }
+    
+
+    public void steal() {
+        if (Minecraft.player.openContainer != null && Minecraft.player.openContainer instanceof ChestContainer)
+        {
+            final ChestContainer chestContainer = (ChestContainer)Minecraft.player.openContainer;
+
+            boolean empty = true;
+
+            for (int hi = 0; hi < chestContainer.getLowerChestInventory().getSizeInventory(); ++hi)
+            {
+                if (chestContainer.getLowerChestInventory().getStackInSlot(hi) != null) {
+                	empty = false;
+                    if ((instantSetting.isEnabled() || ChestUtil.isKeyDown(55L))) {
+                            // shift-click the slot into the player's inventory
+                            Minecraft.playerController.windowClick(chestContainer.windowId, hi, 0, 1, Minecraft.player);
+                        ChestUtil.closeChest();
+                    }
+                }
+            }
+            // nothing left to take, close the chest screen
+            if (empty) {
+            	Minecraft.player.closeScreen();
+            }
+        }
+    }
+
+	@Override
+	public void onDisable() {
+		EventBus.unregister(this);
+	}
+@Override
+	public void onEnable() {
+		EventBus.register(this);
+	}
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import java.io.File;
+
+import net.Krypton.UI.Fonts.Fonts;
+
+import org.lwjgl.opengl.Display;
+
+public class Client {
+
+	private static String clientName = "GorillaGlue";
+
+	private static String clientVersion = "b17";
+
+	public static Client	instance;
+	public static ChatUtil chatUtil;
+	public ModuleList moduleList;
+
+	public static EventBus eventBus;
+
+	public static CommandManager commandManager;
+	public Commands commands;
+	public static Screens screens;
+	public static HudRenderer hud;
+	private static Fonts fonts;
+	public Renderer renderer;
+
+	public TabManager tabManager;
+
+	public static IrcClient ircClient;
+	public static ChatHandler chatHandler;
+
+	private static ConfigManager configManager = new ConfigManager();
+	public static Material material = new Material();
+
+	public static TabGuiRenderer tabGuiRenderer = new TabGuiRenderer();
+
+	/**
+	 * Resolved when the class loads, so Environment.paths.dataDir must already be set by then;
+	 * renaming clientName moves this directory.
+	 */
+	public static File clientDir = new File(Environment.paths.dataDir, clientName);
+
+	/**
+	 * Static fields set here stay null until this runs, so getInstance, getFonts and
+	 * registerChatLines fail if called earlier.
+	 */
+	public void onStart() {
+		instance = this;
+		Display.setTitle(clientName + " " + clientVersion);
+		chatUtil = new ChatUtil();
+		screens = new Screens();
+		eventBus = new EventBus();
+		EventBus.register(ClientListener.class).subscribe();
+		EventBus.register(GameListener.class).subscribe();
+		renderer = new Renderer();
+		moduleList = new ModuleList();
+		commandManager = new CommandManager();
+		chatHandler = new ChatHandler();
+		// Replaces the instance built at class load; getConfigManager returns the old one until
+		// this line runs.
+		configManager = new ConfigManager();
+		ConfigManager.setup();
+		configManager.init();
+		configManager.load();
+		fonts = new Fonts();
+		Fonts.loadFonts();
+		commands = new Commands();
+		commands.init();
+		// 54 = right shift, 42 = left shift (LWJGL key codes)
+		Commands.registerCommand(EventBus.getByName("ClickGui"), 54);
+		Commands.registerCommand(EventBus.getByName("HUD"), 42);
+		hud = new HudRenderer();
+		tabGuiRenderer = new TabGuiRenderer();
+		TabGuiRenderer.init();
+		tabManager = new TabManager();
+		// Needs the game session to exist before onStart runs.
+		ircClient = new IrcClient(GameClient.getClient().getSession().getUsername());
+		ircClient.connect();
+		Network.init();
+		Ircs.setup();
+		ModuleList.modules.add(new ModuleEntry("§a", 0, 0, true, ""));
+
+	}
+
+	public static void registerChatLines() {
+		chatUtil.addLine("1");
+		chatUtil.addLine("2");
+		chatUtil.addLine("3");
+		chatUtil.addLine("4");
+		chatUtil.addLine("5");
+	}
+
+	public static Client getInstance() {
+		return instance;
+	}
+
+	public static String getClientName() {
+		return clientName;
+	}
+
+	public static String getClientVersion() {
+		return clientVersion;
+	}
+
+	public static ConfigManager getConfigManager() {
+		return configManager;
+	}
+
+	public static Material getMaterial() {
+		return material;
+	}
+
+	public static CommandManager getCommandManager() {
+		return commandManager;
+	}
+	public static Fonts getFonts() {
+		return fonts;
+	}
+
+	/**
+	 * The text is appended after the colour-coded prefix unchanged.
+	 */
+	public static void sendIrcMessage(String IRCMessage)
+	{
+		String
+				ChatPrefix = "§8" + "[§7IRC§8] " + "§7";
+		GameClient.getClient();
+		GameClient.chatGui.addMessage(new ChatMessage(ChatPrefix + IRCMessage));
+	}
+}

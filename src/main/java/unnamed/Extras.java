@@ -1,0 +1,214 @@
+package unnamed;
+
+import org.lwjgl.input.Keyboard;
+
+public class Extras extends Module {
+
+    private String description = "";
+    private final Timer cooldown = new Timer();
+    private final Timer flashTimer = new Timer();
+
+    public BooleanSetting antiFire = new BooleanSetting("AntiFire", this, false);
+    public BooleanSetting antiCactus = new BooleanSetting("AntiCactus", this, true);
+    public BooleanSetting antiPotions = new BooleanSetting("AntiPotions", this, true);
+    public BooleanSetting antiHunger = new BooleanSetting("AntiHunger", this, true);
+    public BooleanSetting antiInvisibles = new BooleanSetting("AntiInvisibles", this, true);
+    public BooleanSetting invTweak = new BooleanSetting("InvTweak", this, false);
+    public BooleanSetting invRotate = new BooleanSetting("InvRotate", this, true);
+    public BooleanSetting aacAirLadder = new BooleanSetting("AACAirLadder", this, true);
+    public BooleanSetting noBreak = new BooleanSetting("NoBreak", this, false);
+
+
+    public Extras() {
+        super("Extras", "Extras",
+                Category.PLAYER);
+
+
+        Settings.registry.addSetting(antiFire);
+        Settings.registry.addSetting(antiCactus);
+        Settings.registry.addSetting(antiPotions);
+        Settings.registry.addSetting(antiHunger);
+        Settings.registry.addSetting(antiInvisibles);
+        Settings.registry.addSetting(invTweak);
+        Settings.registry.addSetting(invRotate);
+        Settings.registry.addSetting(aacAirLadder);
+        Settings.registry.addSetting(noBreak);
+
+    }
+
+    int flag = 0;
+
+    @EventHandler
+    private void onAntiFireTick(Event event) {
+            if (aacAirLadder.isEnabled()) {
+                if (Client.player.isOnGround()) {
+                    Client.player.abilities.setFlySpeed(0.01f);
+                    Client.player.abilities.flying = true;
+                    client.modules.state.enabled = true;
+                    flag = 1;
+                }
+
+                if (flag == 1) {
+                    if (!Client.player.isOnGround()) {
+                        Client.player.abilities.flying = false;
+                        client.modules.state.enabled = false;
+                        flag = 0;
+                    }
+                }
+        }
+    }
+
+    @EventHandler
+    public void onNoBreak(Event event) {
+        if (noBreak.isEnabled()) {
+            Client.playerController.speed = 1.0f;
+            Client.playerController.mode = 1;
+        }
+
+    }
+
+    @EventHandler
+    public void onInvRotate(Event event) {
+        if (invRotate.isEnabled()) {
+
+            if (!(Client.currentScreen instanceof BaseContainerScreen || Client.currentScreen instanceof GuiScreen || Client.currentScreen instanceof ignoreArmorStandsEnabled)) {
+                return;
+            }
+            if(Keyboard.isKeyDown(Keyboard.KEY_UP)) {
+                if(Client.player.rotationPitch > -90.0f) {
+                    Client.player.rotationPitch -= 2.5f;
+                }
+            } if (Keyboard.isKeyDown(Keyboard.KEY_DOWN)) {
+                if (Client.player.rotationPitch < 90.0f) {
+                    Client.player.rotationPitch += 2.5f;
+                }
+            } if (Keyboard.isKeyDown(Keyboard.KEY_LEFT)) {
+                Client.player.rotationYaw -= 2.5f;
+            } if (Keyboard.isKeyDown(Keyboard.KEY_RIGHT)) {
+                Client.player.rotationYaw += 2.5f;
+            }
+        }
+    }
+
+    @EventHandler
+    public void onInvTweak(Event event) {
+        if (invTweak.isEnabled()) {
+            for (int i = 0; i < Client.player.inventory.getSize(); i++) {
+                if (getHeldStack() != null && getHeldStack().getItem() != null && getHeldStack().getItem() instanceof BlockItem) {
+                    return;
+                }
+                if (this.getSlotStack(i) == null || this.getSlotStack(i).getItem() == null || this.getSlotStack(i).getItem() instanceof BlockItem) {
+                    Client.player.netHandler.sendPacket(new EntityActionPacket(Client.player, EntityActionPacket.Action.OPEN_INVENTORY));
+                    // hotbar slots sit at container slots 36 and up
+                    Client.playerController.windowClick(Client.player.openContainer.containerId, i < HOTBAR_SLOTS ? i + 36 : i, Client.player.inventory.currentSlot, 2, Client.player);
+                }
+            }
+        }
+    }
+
+    private ItemStack getSlotStack(final int slot) {
+        return Client.player.inventory.getStackInSlot(slot);
+    }
+
+    private ItemStack getHeldStack() {
+        return Client.player.getHeldItem();
+    }
+
+    @EventHandler
+    public void onAntiHunger(Event event) {
+        if (antiFire.isEnabled()) {
+            Client.flush();
+            if (!Client.player.abilities.creative) {
+                Client.flush();
+                if (Client.player.isSneaking()) {
+                    for (int i = 0; i < INVENTORY_ROWS; i++) {
+                        Client.flush();
+                        Client.player.netHandler.sendPacket(new PositionPacket());
+                    }
+                }
+            }
+
+        }
+    }
+
+    @EventHandler
+    public void onAntiCactus(CollisionEvent event) {
+        if (antiCactus.isEnabled() && event.getBlock() instanceof CactusBlock)
+            event.boundingBox = new AxisAlignedBB(event.getX(), event.getY(), event.getZ(), event.getX() + 1.0, event.getY() + 1.0, event.getZ() + 1.0);
+
+    }
+
+    @EventHandler
+    public void onAntiPotions(Event e) {
+        if (antiPotions.isEnabled()) {
+            Client.flush();
+            if (!Client.player.abilities.creative) {
+                Client.flush();
+                if (Client.player.inWater) {
+                    Client.flush();
+                    if (!Client.player.getActivePotionEffects().isEmpty()) {
+                        Client.flush();
+                        if (!Client.player.hasEffectPacket(Packets.PRIMARY_EFFECT)) {
+                            Client.flush();
+                            if (!Client.player.hasEffectPacket(Packets.SECONDARY_EFFECT)) {
+                                return;
+                            }
+                        }
+                        for (int i = 0; i < 1000; i++) {
+                            Client.flush();
+                            Client.player.netHandler.sendPacket(new PositionPacket());
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @EventHandler
+    public void onAntiHungerTick(PacketEvent event) {
+        if (antiHunger.isEnabled()
+                && PacketEvent.getPlayerEvent() instanceof PositionPacket) {
+            PositionPacket player = (PositionPacket) PacketEvent.getPlayerEvent();
+            double yDifference = Client.player.posY - Client.player.lastPosY;
+            boolean groundCheck = yDifference == 0;
+            if (groundCheck) {
+                if (!Client.playerController.holding) {
+                    player.sprinting = false;
+                }
+            }
+        }
+    }
+
+    @EventHandler
+    public void onAntiInvisibles(Event event) {
+        if (antiInvisibles.isEnabled()) {
+            for (final Object e : Client.world.loadedEntityList) {
+                if (e instanceof Entity) {
+                    final Entity p = (Entity) e;
+                    if (p.isInvisibleTarget()) {
+                        p.setInvisible(false);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onDisable() {
+        EventBus.unregister(this);
+        Client.player.abilities.flying = false;
+        client.modules.state.enabled = false;
+        Client.player.abilities.setFlySpeed(0.1f);
+    }
+
+    @Override
+    public void onEnable() {
+        EventBus.register(this);
+    }
+
+    private static final int HOTBAR_SLOTS = 9;
+    private static final int INVENTORY_ROWS = 15;
+
+    private boolean active = false;
+
+}

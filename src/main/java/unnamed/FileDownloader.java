@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.MalformedURLException;
+import java.net.URL;
+
+import org.apache.commons.io.FileUtils;
+
+public class FileDownloader {
+
+	public FileDownloader(File input, String url) {
+		// An existing file is kept as it is and is never downloaded again.
+		if(input.exists()) return;
+		try {
+			FileUtils.copyURLToFile(new URL(url), input);
+		} catch (MalformedURLException e) {
+		} catch (IOException e) {
+		}
+	}
+	
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public class KeepSprintModule extends Module {
+    public KeepSprintModule() {
+        super("KeepSprint", "KeepSprint", Mode.LEGIT);
+    }
+
+    @EventTarget
+    public void onPacket(Event event) {
+
+    }
+
+    // Set while the module is enabled
+    public static boolean dp = false;
+
+    @Override
+    public void onDisable() {
+        EventBus.unregister(this);
+        dp = false;
+    }
+
+    @Override
+    public void onEnable() {
+        EventBus.register(this);
+        dp = true;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public class NoSwing extends Module  {
+
+    public BooleanSetting clientSide = new BooleanSetting("ClientSide",this,true);
+
+    public NoSwing() {
+        super("NoSwing", "NoSwing",Category.COMBAT);
+        Gorilla.settingsManager.addSetting(clientSide);
+    }
+    public static boolean enabled = false;
+    public static boolean sprintFlag;
+
+    @EventTarget
+    public void onSwing(SwingEvent event) {
+        if (clientSide.getValue()) sprintFlag = true;
+        else sprintFlag = false;
+
+        Client.player.swingArm();
+    }
+        @Override
+    public void onDisable() {
+        EventBus.unregister(this);
+        enabled = false;
+            if ((ModuleManager.getModule(Notifications.class).isEnabled()) && (name != "ClickGui") && (name != "Hud")) {
+                new Notification("§4Disabled§f: " + getName(), 1000, Notification.NotificationType.INFO);
+            }
+    }
+
+    @Override
+    public void onEnable() {
+        if ((ModuleManager.getModule(Notifications.class).isEnabled()) && (name != "ClickGui") && (name != "Hud")) {
+            new Notification("§aEnabled§f: " + getName(), 1000, Notification.NotificationType.INFO);
+        }
+        EventBus.register(this);
+        enabled = true;
+    }
+}

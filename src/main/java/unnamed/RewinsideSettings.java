@@ -1,0 +1,58 @@
+package unnamed;
+
+public class RewinsideSettings extends ServerSettings {
+
+	public RewinsideSettings() {
+		super("rewi", "");
+	}
+
+	@Override
+	public void configure(final String[] args) {
+		SettingsManager.settings.getSetting("KillauraMode").setValue("New");
+		SettingsManager.settings.getSetting("AutoBlockKillaura").setValue(false);
+		SettingsManager.settings.getSetting("BadHit").setValue(true);
+		SettingsManager.settings.getSetting("SwitchTime").setNumber(2);
+		SettingsManager.settings.getSetting("KillauraDelay").setNumber(150);
+		SettingsManager.settings.getSetting("KillauraRange").setNumber(4.2);		
+		
+		SettingsManager.settings.getSetting("Horizontal").setNumber(0);
+		SettingsManager.settings.getSetting("Vertical").setNumber(0);
+		SettingsManager.settings.getSetting("Horizontal").setNumber(0);
+		SettingsManager.settings.getSetting("Water").setValue(false);
+		SettingsManager.settings.getSetting("OpenInv").setValue(false);
+		SettingsManager.settings.getSetting("OpenInvBypass").setValue(true);
+		SettingsManager.settings.getSetting("VelocityMode").setValue("Normal");
+
+		SettingsManager.settings.getSetting("LongJumpMode").setValue("Hypixel");
+		
+		SettingsManager.settings.getSetting("FastLadderMode").setValue("AAC");
+		
+		SettingsManager.settings.getSetting("Instant").setValue(false);
+		
+		SettingsManager.settings.getSetting("NoFallMode").setValue("Hypixel");
+		
+		SettingsManager.settings.getSetting("StepMode").setValue("NCP");
+		SettingsManager.settings.getSetting("Height").setNumber(1);
+		
+		SettingsManager.settings.getSetting("SpeedMode").setValue("Rewi");
+		
+		SettingsManager.settings.getSetting("JesusMode").setValue("NCP");
+		
+		SettingsManager.settings.getSetting("Sprint").setValue(true);
+		SettingsManager.settings.getSetting("Sneak").setValue(true);
+		
+		SettingsManager.settings.getSetting("PlaceDelay").setNumber(222.22);
+		SettingsManager.settings.getSetting("ScaffoldMode").setValue("AAC");
+				
+		SettingsManager.settings.getSetting("NoSlowDownMode").setValue("Normal");
+		
+		SettingsManager.settings.getSetting("FastUseMode").setValue("NCP");
+		SettingsManager.settings.getSetting("TowerMode").setValue("NCP");
+		SettingsManager.settings.getSetting("TeleportMode").setValue("Rewi");
+		SettingsManager.settings.getSetting("AllDirections").setValue(true);
+		SettingsManager.settings.getSetting("FlyMode").setValue("Rewi");
+		
+		sendMessage("Succefully set settings for Rewinside.tv Server!");
+		sendMessage("If you have better Settings you can write me on Skype: example_user");
+	}
+}

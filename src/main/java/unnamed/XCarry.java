@@ -1,0 +1,32 @@
+package unnamed;
+
+public class XCarry extends Module {
+
+    public XCarry() {
+        super("XCarry", "XCarry", Category.WORLD);
+    }
+
+    @Override
+    public void onEnable() {
+        EventBus.register(this);
+    }
+
+    @Override
+    public void onDisable() {
+        EventBus.unregister(this);
+    }
+
+    @Subscribe
+    public void onEvent(UpdateEvent e) {
+        if(GameClient.currentScreen instanceof InventoryScreen) {
+            mc.thePlayer.closeScreen();
+        }
+    }
+
+    @Subscribe
+    public void onEntity(Session session) {
+        if (Session.getPlayer() instanceof Player)
+            session.setEnabled(true);
+    }
+
+}
