@@ -1,7 +1,7 @@
 package unnamed;
 
 public class Coords {
-    public static double x, y, z;
+    public double x, y, z;
 
     public Coords(double x, double y, double z) {
         this.x = x;

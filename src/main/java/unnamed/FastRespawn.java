@@ -6,7 +6,7 @@ public class FastRespawn extends Module {
     }
     BodyManager bodyManager = new BodyManager();
 
-    @Subscribe
+    @EventTarget
     public void onDeath(DeathEvent e) {
         // Respawns on every delivered death event, without waiting.
         mc.player.respawn();

@@ -17,9 +17,9 @@ public class GodMode extends Module {
         EventBus.register(this);
     }
     
-    @EventHandler
+    @EventTarget
     public void onUpdate(UpdateEvent event) {
-        Command.sendMessage("Godmode" + " \u00a77[\u00a7fAAC\u00a77]");
+        setSuffix("Godmode" + " \u00a77[\u00a7fAAC\u00a77]");
         this.mc.player.capabilities.invulnerable = true ;
     }
 }

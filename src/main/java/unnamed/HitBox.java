@@ -5,7 +5,7 @@ public class HitBox extends Module {
         super("HitBox",  "HitBox", Category.LEGIT);
     }
 
-    @SubscribeEvent
+    @EventTarget
     public void onEvent(final UpdateEvent event) {
 
     }
@@ -13,13 +13,13 @@ public class HitBox extends Module {
     public static boolean enabled = false;
 
     @Override
-    public void onModuleDisable(){
+    public void onDisable(){
         EventBus.unregister(this);
         enabled = false;
     }
 
     @Override
-    public void onModuleEnable(){
+    public void onEnable(){
         EventBus.register(this);
         enabled = true;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 public class KeepSprintModule extends Module {
     public KeepSprintModule() {
-        super("KeepSprint", "KeepSprint", Mode.LEGIT);
+        super("KeepSprint", "KeepSprint", Category.LEGIT);
     }
 
     @EventTarget

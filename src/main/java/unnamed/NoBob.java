@@ -8,7 +8,7 @@ public class NoBob extends Module {
     }
 
     // Bobbing stays on, but a zero walk distance leaves it nothing to sway with
-    @Subscribe
+    @EventTarget
     public void onUpdate(Event event) {
         NoBob.client.gameSettings.viewBobbing = true;
         client.player.distanceWalkedModified = 0.0f;

@@ -16,8 +16,8 @@ public class SafeWalk extends Module {
 		EventBus.unregister(this);
 	}
 	
-	@Subscribe
-	public void onEvent(Event event) {
+	@EventTarget
+	public void onEvent(SafeWalkEvent event) {
 		event.setCancelled(true);
 	}
 	

@@ -14,7 +14,7 @@ public class Sneak extends Module{
      EventBus.register(this);
     }
 
-    @Subscribe
+    @EventTarget
     public void onUpdate(UpdateEvent e) {
         // Without "Real", sneaking is only sent to the server as a packet
         if (!setting.isEnabled()) {

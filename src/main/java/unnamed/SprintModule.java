@@ -6,7 +6,7 @@ public class SprintModule extends Module {
 
     public SprintModule() {
         super("Sprint", "Sprint", Category.MOVEMENT);
-        Settings.addSetting(modeSetting);
+        SettingsManager.addSetting(modeSetting);
     }
 
     private boolean useGroundCheck = true;
@@ -43,7 +43,7 @@ public class SprintModule extends Module {
 
     @EventTarget
     public void onMotion(UpdateEvent event) {
-        if (modeSetting.isAllDirections()) {
+        if (modeSetting.isEnabled()) {
             setSuffix("Sprint §7[§fAllDirections§7]");
             if (ModuleManager.getModule(ScaffoldModule.class).isEnabled()) {
                 return;
@@ -56,7 +56,7 @@ public class SprintModule extends Module {
 
     @EventTarget
     private void onPreMotion(PreMotionEvent event) {
-        if (modeSetting.isAllDirections()) {
+        if (modeSetting.isEnabled()) {
             if (ModuleManager.getModule(ScaffoldModule.class).isEnabled()) {
                 return;
             }
@@ -68,15 +68,15 @@ public class SprintModule extends Module {
 
     @EventTarget
     private void onSendPacket(PacketEvent event) {
-        if (modeSetting.isAllDirections()) {
+        if (modeSetting.isEnabled()) {
             if (ModuleManager.getModule(ScaffoldModule.class).isEnabled()) {
                 return;
             }
             if (sprintFlag == false) {
                 return;
             }
-            if (PacketEvent.getPacket() instanceof EntityActionPacket) {
-                EntityActionPacket p = (EntityActionPacket) PacketEvent.getPacket();
+            if (event.getPacket() instanceof EntityActionPacket) {
+                EntityActionPacket p = (EntityActionPacket) event.getPacket();
                 if (p.getAction() == EntityActionPacket.Action.START_SPRINTING) {
                     event.setCancelled(true);
                 }

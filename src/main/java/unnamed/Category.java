@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum Category {
+    COMBAT, LEGIT, MOVEMENT, PLAYER, RENDER, WORLD
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Builds every module of the client and finds them by class, by name and by key. */
+public class ModuleManager {
+
+    private static final List<Module> modules = new ArrayList<>();
+
+    public static void init() {
+        for (Module module : modules) {
+            module.setEnabled(false);
+        }
+        modules.clear();
+        SettingsManager.getSettings().clear();
+        register(new FastRespawn());
+        register(new FullbrightModule());
+        register(new GodMode());
+        register(new HitAnimation());
+        register(new HitBox());
+        register(new ItemPhysics());
+        register(new KeepSprintModule());
+        register(new Nameprotect());
+        register(new NoBob());
+        register(new NoHurtCam());
+        register(new NoPitchLimit());
+        register(new Notifications());
+        register(new SafeWalk());
+        register(new ScaffoldModule());
+        register(new Sneak());
+        register(new SprintModule());
+        register(new Streammode());
+        register(new XRay());
+    }
+
+    public static void register(Module module) {
+        modules.add(module);
+    }
+
+    public static List<Module> getModules() {
+        return modules;
+    }
+
+    public static Module getModule(Class<?> type) {
+        for (Module module : modules) {
+            if (module.getClass() == type) {
+                return module;
+            }
+        }
+        return null;
+    }
+
+    public static Module getModuleByName(String name) {
+        for (Module module : modules) {
+            if (module.getName().equalsIgnoreCase(name)) {
+                return module;
+            }
+        }
+        return null;
+    }
+
+    /** The game calls this when a key goes down: every module bound to it is toggled. */
+    public static void onKeyPressed(int key) {
+        for (Module module : modules) {
+            if (key != 0 && module.getKeyBind() == key) {
+                module.toggle();
+            }
+        }
+    }
+}

@@ -1,0 +1,177 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** Each module of the foundation enabled, ticked and disabled, its effect read from the game. */
+class ModulesTest {
+
+    @BeforeEach
+    void start() {
+        GameClient.startGame();
+        ModuleManager.init();
+    }
+
+    private static Module enable(Class<?> type) {
+        Module module = ModuleManager.getModule(type);
+        module.setEnabled(true);
+        return module;
+    }
+
+    private static String lastSent() {
+        return GameClient.player.connection.sent.get(GameClient.player.connection.sent.size() - 1).toString();
+    }
+
+    @Test
+    void sprintInAllDirectionsKeepsTheSprintWhileStrafing() {
+        Module sprint = enable(SprintModule.class);
+        SettingsManager.getSetting("AllDirections").setValue(true);
+        GameClient.gameSettings.keyBindLeft.pressed = true;
+        GameClient.runTick();
+        assertTrue(GameClient.player.isSprinting());
+        assertTrue(GameClient.player.connection.sent.get(0).toString().contains("START_SPRINTING"));
+        assertEquals("Sprint §7[§fAllDirections§7]", sprint.getDisplayName());
+        sprint.setEnabled(false);
+        GameClient.runTick();
+        assertFalse(GameClient.player.isSprinting());
+    }
+
+    @Test
+    void sprintWithoutTheModuleStopsWhenNotGoingForward() {
+        GameClient.player.setSprinting(true);
+        GameClient.gameSettings.keyBindLeft.pressed = true;
+        GameClient.runTick();
+        assertFalse(GameClient.player.isSprinting());
+    }
+
+    @Test
+    void sneakSendsSneakingUntilDisabledOrHoldsTheKeyWhenReal() {
+        Module sneak = enable(Sneak.class);
+        GameClient.runTick();
+        assertTrue(GameClient.player.connection.sent.get(0).toString().contains("START_SNEAKING"));
+        sneak.setEnabled(false);
+        assertTrue(lastSent().contains("STOP_SNEAKING"));
+
+        SettingsManager.getSetting("Real").setValue(true);
+        sneak.setEnabled(true);
+        GameClient.runTick();
+        GameClient.runTick();
+        assertTrue(GameClient.player.isSneaking());
+        assertEquals(0.21, MovementInput.speed, 1e-9);
+    }
+
+    @Test
+    void noBobLeavesNoWalkDistance() {
+        GameClient.player.motionX = 0.2;
+        GameClient.runTick();
+        assertTrue(GameClient.player.distanceWalkedModified > 0);
+        enable(NoBob.class);
+        GameClient.runTick();
+        assertEquals(0.0F, GameClient.player.distanceWalkedModified);
+    }
+
+    @Test
+    void fullbrightSetsGammaAndTheEffectUntilDisabled() {
+        Module fullbright = enable(FullbrightModule.class);
+        GameClient.runTick();
+        assertEquals(100.0F, GameClient.gameSettings.gamma);
+        assertTrue(GameClient.player.activePotionEffects.containsKey(Packets.type.id));
+        fullbright.setEnabled(false);
+        assertEquals(0.0F, GameClient.gameSettings.gamma);
+        assertFalse(GameClient.player.activePotionEffects.containsKey(Packets.type.id));
+    }
+
+    @Test
+    void godModeMakesThePlayerInvulnerable() {
+        Module godMode = enable(GodMode.class);
+        GameClient.runTick();
+        assertFalse(GameClient.player.attackEntityFrom(5));
+        assertEquals("Godmode §7[§fAAC§7]", godMode.getDisplayName());
+        assertTrue(GameClient.chatGui.lines.isEmpty());
+        godMode.setEnabled(false);
+        assertTrue(GameClient.player.attackEntityFrom(5));
+    }
+
+    @Test
+    void fastRespawnRespawnsOnDeath() {
+        GameClient.player.attackEntityFrom(25);
+        assertTrue(GameClient.player.health <= 0);
+        GameClient.startGame();
+        enable(FastRespawn.class);
+        GameClient.player.attackEntityFrom(25);
+        assertEquals(20.0F, GameClient.player.health);
+    }
+
+    @Test
+    void xrayRebuildsTheWorldWithItsView() {
+        Module xray = enable(XRay.class);
+        GameClient.renderFrame();
+        assertEquals(1, GameClient.renderGlobal.reloads);
+        assertTrue(GameClient.renderGlobal.xrayView);
+        xray.setEnabled(false);
+        GameClient.renderFrame();
+        assertFalse(GameClient.renderGlobal.xrayView);
+    }
+
+    @Test
+    void streammodeHidesPlayers() {
+        Module streammode = enable(Streammode.class);
+        assertEquals(EntityPlayer.Visibility.HIDDEN, GameClient.gameSettings.visibility);
+        streammode.setEnabled(false);
+        assertEquals(EntityPlayer.Visibility.FULL, GameClient.gameSettings.visibility);
+    }
+
+    @Test
+    void safeWalkStopsAtTheEdge() {
+        GameClient.player.setPosition(8.5, 64, 0.5);
+        GameClient.player.motionX = 1;
+        enable(SafeWalk.class);
+        GameClient.runTick();
+        assertEquals(8.5, GameClient.player.posX);
+        ModuleManager.getModule(SafeWalk.class).setEnabled(false);
+        GameClient.runTick();
+        assertEquals(9.5, GameClient.player.posX);
+    }
+
+    @Test
+    void flagModulesChangeWhatTheGameDoes() {
+        GameClient.player.turn(0, 120);
+        assertEquals(90.0F, GameClient.player.rotationPitch);
+        enable(NoPitchLimit.class);
+        GameClient.player.turn(0, 30);
+        assertEquals(120.0F, GameClient.player.rotationPitch);
+
+        GameClient.player.setSprinting(true);
+        enable(KeepSprintModule.class);
+        GameClient.player.attackTargetEntityWithCurrentItem(new Entity());
+        assertTrue(GameClient.player.isSprinting());
+
+        GameClient.player.attackEntityFrom(1);
+        enable(NoHurtCam.class);
+        GameClient.renderFrame();
+        assertEquals(0.0F, GameClient.hurtCameraTilt);
+
+        enable(HitBox.class);
+        assertEquals(0.5F, new Entity().getCollisionBorderSize());
+
+        enable(Nameprotect.class);
+        GameClient.chatGui.addMessage(new ChatMessage("<Player> hi"));
+        assertEquals("<ExampleUser> hi", GameClient.chatGui.lines.get(0));
+    }
+
+    @Test
+    void keyBindTogglesItsModule() {
+        Module hitAnimation = ModuleManager.getModule(HitAnimation.class);
+        hitAnimation.setKeyBind(35);
+        GameClient.pressKey(35);
+        assertTrue(hitAnimation.isEnabled());
+        GameClient.pressKey(36);
+        assertTrue(hitAnimation.isEnabled());
+        GameClient.pressKey(35);
+        assertFalse(hitAnimation.isEnabled());
+    }
+}

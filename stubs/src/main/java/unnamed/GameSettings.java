@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in for the host game's options. Keys are LWJGL codes: W, S, A, D and left control. */
+public class GameSettings {
+    public float gamma = 0.5F;
+    public boolean viewBobbing = true;
+    public EntityPlayer.Visibility visibility = EntityPlayer.Visibility.FULL;
+    public final KeyBinding keyBindForward = new KeyBinding(17);
+    public final KeyBinding keyBindBack = new KeyBinding(31);
+    public final KeyBinding keyBindLeft = new KeyBinding(30);
+    public final KeyBinding keyBindRight = new KeyBinding(32);
+    public final KeyBinding keyBindSneak = new KeyBinding(29);
+
+    public KeyBinding[] getKeyBindings() {
+        return new KeyBinding[] {keyBindForward, keyBindBack, keyBindLeft, keyBindRight, keyBindSneak};
+    }
+}
