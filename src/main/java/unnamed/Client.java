@@ -6,7 +6,7 @@ import net.Krypton.UI.Fonts.Fonts;
 
 import org.lwjgl.opengl.Display;
 
-public class Client {
+public class Client extends Minecraft {
 
 	private static String clientName = "GorillaGlue";
 
@@ -23,12 +23,14 @@ public class Client {
 	public static Screens screens;
 	public static HudRenderer hud;
 	private static Fonts fonts;
-	public Renderer renderer;
 
 	public TabManager tabManager;
 
 	public static IrcClient ircClient;
 	public static ChatHandler chatHandler;
+
+	/** The one list of settings, under the names the stores use. */
+	public static SettingsManager settingsManager = new SettingsManager(), settingManager = settingsManager;
 
 	private static ConfigManager configManager = new ConfigManager();
 	public static Material material = new Material();
@@ -51,9 +53,8 @@ public class Client {
 		chatUtil = new ChatUtil();
 		screens = new Screens();
 		eventBus = new EventBus();
-		EventBus.register(ClientListener.class).subscribe();
-		EventBus.register(GameListener.class).subscribe();
-		renderer = new Renderer();
+		EventBus.register(new ClientListener());
+		EventBus.register(new GameListener());
 		moduleList = new ModuleList();
 		commandManager = new CommandManager();
 		chatHandler = new ChatHandler();
@@ -68,9 +69,9 @@ public class Client {
 		commands = new Commands();
 		commands.init();
 		// 54 = right shift, 42 = left shift (LWJGL key codes)
-		Commands.registerCommand(EventBus.getByName("ClickGui"), 54);
-		Commands.registerCommand(EventBus.getByName("HUD"), 42);
-		hud = new HudRenderer();
+		Commands.registerCommand(ModuleManager.getModuleByName("ClickGui"), 54);
+		Commands.registerCommand(ModuleManager.getModuleByName("HUD"), 42);
+		hud = ModuleManager.hud;
 		tabGuiRenderer = new TabGuiRenderer();
 		TabGuiRenderer.init();
 		tabManager = new TabManager();

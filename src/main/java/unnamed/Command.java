@@ -5,13 +5,12 @@ public abstract class Command {
   public String name;
   public String description;
   public Minecraft mc = Minecraft.getMinecraft() ;
-  protected ClientContext client = Client.context;
   
   public Command(String name, String description)  {
     this.name = name;
     this.description = description;
   }
-  public abstract void onCommand(String[] args);
+  public abstract void execute(String[] args);
 
   public String getName() {
     return name;
@@ -22,6 +21,6 @@ public abstract class Command {
   }
 
   public static void sendMessage(String msg) {
-    Minecraft.getMinecraft().ingameGui.getChatGui().addChatMessage(new ChatMessage("\u00a79[\u00a73" + Client.getPrefix() + "\u00a79]\u00a7r " + msg));
+    Minecraft.getMinecraft().ingameGui.getChatGui().addChatMessage(new ChatMessage("\u00a79[\u00a73" + Client.getClientName() + "\u00a79]\u00a7r " + msg));
   }
 }

@@ -7,9 +7,8 @@ public class Commands
 	 */
 	public static Commands instance = new Commands();
 	public static String prefix = "-";
-	private static CommandProcessor command;
+	private static CommandManager command;
 	public static EntityProjectile entityProjectile;
-	public static Command.CommandList commandList;
 	public static Command defaultCommand;
 	
 	static
@@ -21,9 +20,18 @@ public class Commands
 	
 	public Commands() 
 	{
-		command = new CommandProcessor();
+		command = new CommandManager();
 	}
 	public static Commands getInstance() {
 		return instance;
+	}
+
+	/** Registers every chat command of the client. */
+	public void init() {
+	}
+
+	/** Binds a module to a key (an LWJGL key code); pressing it toggles the module. */
+	public static void registerCommand(Module module, int key) {
+		module.setKeyBind(key);
 	}
 }

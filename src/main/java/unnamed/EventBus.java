@@ -13,6 +13,11 @@ public class EventBus {
 
     private static final List<Object> listeners = new CopyOnWriteArrayList<>();
 
+    /** A new bus: nothing registered before hears events any more. */
+    public EventBus() {
+        listeners.clear();
+    }
+
     /** Registering an object twice delivers each event to it once. */
     public static void register(Object listener) {
         if (!listeners.contains(listener)) {

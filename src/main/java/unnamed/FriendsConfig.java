@@ -16,7 +16,6 @@ public class FriendsConfig extends Config {
 	}
 
 	public static void load() {
-		Friends.prepare();
 		if(!new File(ConfigManager.getDirectory(), fileName).exists())	{
 			ConfigManager.createFile(fileName);
 			return;
@@ -30,14 +29,12 @@ public class FriendsConfig extends Config {
 		JsonObject json = (JsonObject) parser.parse(ConfigManager.readFile(fileName));
 		
 		for(Map.Entry<String, JsonElement> entry : json.entrySet())	{
-			Friends.reset();
 			FriendManager.add(entry.getKey(), entry.getValue().getAsString());
 		}
 	}
 	
 	public static void save() {
 		JsonObject json = new JsonObject();
-		Friends.reset();
 		for(Friend friend : FriendManager.getFriends())	{
 			// A repeated username overwrites the earlier property, so only the last alias is
 			// saved.

@@ -24,7 +24,7 @@ public class HudModule extends Module {
 
     public static boolean tabGuiEnabled = true;
 
-    public GlyphPageFontRenderer fontRenderer;
+    public net.Krypton.UI.Fonts.UnicodeFontRenderer fontRenderer;
 
     /**
      * Every element registers with ModuleManager.hud, so that field must already be set when this
@@ -147,7 +147,6 @@ public class HudModule extends Module {
             if (HudModule.client.hit.getBlockPos() != null) {
 
                 BlockPos pos = HudModule.client.hit.getBlockPos();
-                Client client = HudModule.client;
 
                 Block block = Client.world.getBlockState(pos).getBlock();
 
@@ -171,7 +170,7 @@ public class HudModule extends Module {
      * § starts a formatting code, and §r resets it so msg uses the default style after the prefix.
      */
     public static void sendChatMessage(String msg) {
-        Client.getIngameGui().chatGui.getChatGui().sendMessage(new ChatMessage("§9[§3" + ModuleManager.getPrefix() + "§9]§r " + msg));
+        Command.sendMessage(msg);
     }
 
 

@@ -3,16 +3,16 @@ package unnamed;
 public class IrcModule extends Module {
 
     public static String ircName;
-    private static IrcManager ircInstance = Client.ircManager;
+    private static IrcClient ircInstance = Client.ircClient;
 
     public IrcModule() {
         super("IRC", "IRC", Category.PLAYER);
     }
 
     // Prints every pending IRC message to chat and marks it as shown.
-    @EventHandler
+    @EventTarget
     public void onChat(ChatEvent event) {
-        for (IrcMessage irc : Client.ircManager.getMessages()) {
+        for (IrcMessage irc : Client.ircClient.getMessages()) {
             // Section-sign formatting codes wrap the sender in brackets before the message text.
             Client.addChatMessage(new StringBuilder("\u00a78[\u00a77").append(irc.getSender()).append("\u00a78]\u00a77 ").append(irc.getMessage()).toString());
             irc.setShown(true);

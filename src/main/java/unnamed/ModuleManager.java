@@ -8,21 +8,29 @@ public class ModuleManager {
 
     private static final List<Module> modules = new ArrayList<>();
 
+    /** Made before any module: the Hud module registers its switches with it. */
+    public static final HudRenderer hud = new HudRenderer();
+
     public static void init() {
         for (Module module : modules) {
             module.setEnabled(false);
         }
         modules.clear();
         SettingsManager.getSettings().clear();
+        register(new ClickGui());
         register(new FastRespawn());
         register(new FullbrightModule());
         register(new GodMode());
         register(new HitAnimation());
         register(new HitBox());
+        register(new HudModule());
+        register(new IrcModule());
         register(new ItemPhysics());
         register(new KeepSprintModule());
+        register(new MidClick());
         register(new Nameprotect());
         register(new NoBob());
+        register(new NoFov());
         register(new NoHurtCam());
         register(new NoPitchLimit());
         register(new Notifications());

@@ -33,7 +33,7 @@ public class ToggledModStore
       // Truncates the file, then appends one line per enabled mod. Any failure is silently
       // dropped.
       clearFile();
-      for (Mod m : ModRegistry.getMods())
+      for (Module m : ModuleManager.getModules())
       {
         String line = null;
         if (m.isEnabled())
@@ -54,12 +54,12 @@ public class ToggledModStore
       for (String s : readLines()) {
         savedNames.add(s);
       }
-      for (Mod m : ModRegistry.getMods()) {
+      for (Module m : ModuleManager.getModules()) {
         // Names must match exactly after trimming. Mods not listed are left unchanged, not
         // disabled.
         if (savedNames.contains(m.getName()))
         {
-        	  m.resetState(); m.setEnabled(true);m.save();
+        	  m.setEnabled(true);
         }
       }
       return;

@@ -37,9 +37,8 @@ class FrameworkTest {
     }
 
     @Test
-    void aCancelledPacketIsNotSentAndAReplacedOneIsSentInstead() {
-        GameClient.startGame();
-        ModuleManager.init();
+    void aCancelledPacketIsNotSentAndAReplacedOneIsSentInstead() throws Exception {
+        Main.start();
         EventBus.register(filter);
         EventBus.register(filter);
         NetHandler connection = GameClient.player.connection;
@@ -63,9 +62,8 @@ class FrameworkTest {
     }
 
     @Test
-    void modulesAndSettingsAreFoundByNameIgnoringCase() {
-        GameClient.startGame();
-        ModuleManager.init();
+    void modulesAndSettingsAreFoundByNameIgnoringCase() throws Exception {
+        Main.start();
         assertSame(ModuleManager.getModule(SprintModule.class), ModuleManager.getModuleByName("SPRINT"));
         assertSame(ModuleManager.getModule(Sneak.class), SettingsManager.getSetting("real").getParentMod());
         Module sprint = ModuleManager.getModule(SprintModule.class);

@@ -11,9 +11,8 @@ import org.junit.jupiter.api.Test;
 class ModulesTest {
 
     @BeforeEach
-    void start() {
-        GameClient.startGame();
-        ModuleManager.init();
+    void start() throws Exception {
+        Main.start();
     }
 
     private static Module enable(Class<?> type) {
@@ -100,7 +99,7 @@ class ModulesTest {
     void fastRespawnRespawnsOnDeath() {
         GameClient.player.attackEntityFrom(25);
         assertTrue(GameClient.player.health <= 0);
-        GameClient.startGame();
+        GameClient.player.health = 20;
         enable(FastRespawn.class);
         GameClient.player.attackEntityFrom(25);
         assertEquals(20.0F, GameClient.player.health);

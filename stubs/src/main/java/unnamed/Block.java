@@ -4,6 +4,10 @@ package unnamed;
 public class Block {
     private final IBlockState defaultState = new IBlockState(this);
 
+    public boolean isSolid() {
+        return this != Blocks.air;
+    }
+
     public IBlockState getDefaultState() {
         return defaultState;
     }

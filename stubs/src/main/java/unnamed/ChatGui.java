@@ -10,6 +10,14 @@ import java.util.List;
 public class ChatGui {
     public final List<String> lines = new ArrayList<>();
 
+    public ChatGui getChatGui() {
+        return this;
+    }
+
+    public void addChatMessage(ChatMessage message) {
+        addMessage(message);
+    }
+
     public void addMessage(ChatMessage message) {
         String text = message.getText();
         Module nameprotect = ModuleManager.getModule(Nameprotect.class);

@@ -8,11 +8,25 @@ public class Entity {
     public boolean onGround = true;
     public boolean collidedHorizontally;
     public int hurtTime;
+    /** The same position, under the short names some of the client uses. */
+    public double x, y, z;
+    private String name = "Entity";
 
     public void setPosition(double x, double y, double z) {
         posX = x;
         posY = y;
         posZ = z;
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     /** How far past its box the entity can be hit; the game widens it while HitBox is on. */

@@ -11,6 +11,11 @@ public class EntityPlayerSP extends EntityPlayer {
     public final Map<Integer, Packet> activePotionEffects = new HashMap<>();
     public float distanceWalkedModified;
     public float health = 20.0F;
+    public float experienceProgress;
+    public int experienceLevel, totalExperience;
+    /** The item being used (a bow being drawn), and for how many ticks. */
+    public ItemStack itemInUse;
+    public int itemInUseCount;
     private final FoodStats foodStats = new FoodStats();
     private boolean sprinting;
     private boolean serverSprinting;
@@ -26,6 +31,18 @@ public class EntityPlayerSP extends EntityPlayer {
 
     public boolean isSneaking() {
         return sneaking;
+    }
+
+    public boolean isUsingItem() {
+        return itemInUse != null;
+    }
+
+    public ItemStack getItemInUse() {
+        return itemInUse;
+    }
+
+    public int getItemInUseCount() {
+        return itemInUseCount;
     }
 
     public FoodStats getFoodStats() {

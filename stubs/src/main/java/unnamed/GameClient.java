@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.io.File;
+
+import org.lwjgl.opengl.GL11;
+
 /**
  * Stand-in for the host game's main class (not the game itself). All its state is static, so
  * GameClient.x, Minecraft.x and mc.x reach the same field. It calls the client where the game
@@ -20,9 +24,15 @@ public class GameClient {
     public static GameTimer timer;
     public static RenderGlobal renderGlobal;
     public static ChatGui chatGui;
+    public static ChatGui ingameGui;
     public static Session session;
-    /** Set by each frame: how far the view tilts while the player is hurt. */
+    public static MovingObjectPosition objectMouseOver = new MovingObjectPosition();
+    public static MovingObjectPosition hit = objectMouseOver;
+    /** The game's folder, where the client keeps its own. */
+    public static File dataDir = Environment.paths.dataDir;
+    /** Set by each frame: how far the view tilts while the player is hurt, and the view's width. */
     public static float hurtCameraTilt;
+    public static float fovModifier = 1.0F;
 
     public static Minecraft getMinecraft() {
         return theGame;
@@ -36,6 +46,10 @@ public class GameClient {
         return theGame;
     }
 
+    public static void addChatMessage(String text) {
+        chatGui.addMessage(new ChatMessage(text));
+    }
+
     public static Session getSession() {
         return session;
     }
@@ -45,7 +59,7 @@ public class GameClient {
         gameSettings = options = settings = new GameSettings();
         timer = new GameTimer();
         renderGlobal = new RenderGlobal();
-        chatGui = new ChatGui();
+        chatGui = ingameGui = new ChatGui();
         session = new Session("Player");
         world = theWorld = blockAccess = new World();
         for (int x = -8; x <= 8; x++) {
@@ -54,6 +68,7 @@ public class GameClient {
             }
         }
         player = thePlayer = new EntityPlayerSP();
+        player.setName(session.getUsername());
         player.setPosition(0.5, 64, 0.5);
     }
 
@@ -64,12 +79,23 @@ public class GameClient {
         player.onUpdateWalkingPlayer();
     }
 
-    /** A key goes down: a bound game key is held and the client's key binds answer. */
+    /** A key goes down: a bound game key is held and the client hears of it. */
     public static void pressKey(int key) {
         for (KeyBinding binding : gameSettings.getKeyBindings()) {
             binding.pressed |= binding.keyCode == key;
         }
-        ModuleManager.onKeyPressed(key);
+        EventBus.post(new KeyEvent(key));
+    }
+
+    public static void clickMouse(int button) {
+        EventBus.post(new ClickEvent(button));
+    }
+
+    /** The player sends a chat line: the client may take it, else it goes to the server. */
+    public static void sendChatMessage(String line) {
+        if (!EventBus.post(new ChatEvent(line)).isCancelled()) {
+            player.connection.sendPacket(new ChatPacket(line));
+        }
     }
 
     public static void releaseKey(int key) {
@@ -78,8 +104,25 @@ public class GameClient {
         }
     }
 
+    /** The world (a sky-coloured screen), the hotbar, then the client's overlay. */
     public static void renderFrame() {
+        GL11.glViewport(0, 0, Main.WIDTH, Main.HEIGHT);
+        GL11.glClearColor(0.47F, 0.65F, 1.0F, 1.0F);
+        GL11.glClear(GL11.GL_COLOR_BUFFER_BIT);
+        GL11.glMatrixMode(GL11.GL_PROJECTION);
+        GL11.glLoadIdentity();
+        GL11.glOrtho(0, Main.WIDTH, Main.HEIGHT, 0, -1, 1);
+        GL11.glMatrixMode(GL11.GL_MODELVIEW);
+        GL11.glLoadIdentity();
         renderGlobal.renderWorld();
+        if (objectMouseOver.getBlockPos() != null) {
+            EventBus.post(new BlockOverlayEvent());
+        }
+        if (GuiState.hotbarEnabled && GuiState.hotbarVisible) {
+            HudRenderer.drawRect(Main.WIDTH / 2 - 91, Main.HEIGHT - 22, Main.WIDTH / 2 + 91, Main.HEIGHT, 0xC0303030);
+        }
+        EventBus.post(new Render2DEvent(Main.WIDTH, Main.HEIGHT));
         hurtCameraTilt = NoHurtCam.enabled ? 0.0F : player.hurtTime;
+        fovModifier = EventBus.post(new FovEvent(player.isSprinting() ? 1.15F : 1.0F)).getFov();
     }
 }

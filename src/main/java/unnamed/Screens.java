@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The client's screens. */
+public class Screens {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the host game's item kind. */
+public class Item {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the host game's full solid block. */
+public class SolidBlock extends Block {
+}
