@@ -117,6 +117,20 @@ class ModulesTest {
     }
 
     @Test
+    void noFovKeepsTheViewExceptForTheBowZoom() {
+        GameClient.player.setSprinting(true);
+        GameClient.renderFrame();
+        assertEquals(1.15F, GameClient.fovModifier);
+        enable(NoFov.class);
+        GameClient.renderFrame();
+        assertEquals(1.0F, GameClient.fovModifier);
+        GameClient.player.itemInUse = new ItemStack(Items.BOW);
+        GameClient.player.itemInUseCount = 30;
+        GameClient.renderFrame();
+        assertEquals(0.85F, GameClient.fovModifier, 1e-6);
+    }
+
+    @Test
     void streammodeHidesPlayers() {
         Module streammode = enable(Streammode.class);
         assertEquals(EntityPlayer.Visibility.HIDDEN, GameClient.gameSettings.visibility);

@@ -26,6 +26,7 @@ public class GameClient {
     public static ChatGui chatGui;
     public static ChatGui ingameGui;
     public static Session session;
+    public static FontRenderer IS;
     public static MovingObjectPosition objectMouseOver = new MovingObjectPosition();
     public static MovingObjectPosition hit = objectMouseOver;
     /** The game's folder, where the client keeps its own. */
@@ -46,6 +47,11 @@ public class GameClient {
         return theGame;
     }
 
+    /** The game and its font renderer under the hidden names some client files use. */
+    public static Minecraft cq() {
+        return theGame;
+    }
+
     public static void addChatMessage(String text) {
         chatGui.addMessage(new ChatMessage(text));
     }
@@ -61,6 +67,7 @@ public class GameClient {
         renderGlobal = new RenderGlobal();
         chatGui = ingameGui = new ChatGui();
         session = new Session("Player");
+        IS = new FontRenderer();
         world = theWorld = blockAccess = new World();
         for (int x = -8; x <= 8; x++) {
             for (int z = -8; z <= 8; z++) {

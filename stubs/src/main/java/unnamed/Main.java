@@ -101,7 +101,7 @@ public class Main {
         }
     }
 
-    private static void save(File file) throws IOException {
+    static void save(File file) throws IOException {
         ByteBuffer pixels = BufferUtils.createByteBuffer(WIDTH * HEIGHT * 4);
         GL11.glReadBuffer(GL11.GL_BACK);
         GL11.glReadPixels(0, 0, WIDTH, HEIGHT, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, pixels);

@@ -19,11 +19,11 @@ public class Packet {
         this.duration = duration;
     }
 
-    /** The packet's kind and its fields, as the launcher prints it. */
+    /** The packet's kind and the fields of that kind, as the launcher prints it. */
     @Override
     public String toString() {
         StringBuilder text = new StringBuilder(getClass().getName().replace("unnamed.", ""));
-        for (Class<?> type = getClass(); type != Object.class; type = type.getSuperclass()) {
+        for (Class<?> type = getClass(); type != Packet.class; type = type.getSuperclass()) {
             for (Field field : type.getDeclaredFields()) {
                 if (!Modifier.isStatic(field.getModifiers())) {
                     try {

@@ -1,0 +1,106 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** The files the client saves and reads back at the next start. */
+class ConfigTest {
+
+    private static final File GAME = Environment.paths.dataDir;
+
+    @BeforeEach
+    @AfterEach
+    void clean() throws Exception {
+        if (GAME.exists()) {
+            try (var files = Files.walk(GAME.toPath())) {
+                files.sorted((a, b) -> b.compareTo(a)).forEach(path -> path.toFile().delete());
+            }
+        }
+        AltManager.alts.clear();
+        for (Friend friend : List.copyOf(FriendManager.getFriends())) {
+            FriendManager.removeFriend(friend.getUsername());
+        }
+    }
+
+    private static void write(File file, String text) throws Exception {
+        file.getParentFile().mkdirs();
+        Files.writeString(file.toPath(), text);
+    }
+
+    @Test
+    void settingsAndEnabledModulesComeBackAtTheNextStart() throws Exception {
+        Main.start();
+        SettingsManager.getSetting("Real").setValue(true);
+        ModuleManager.getModule(ItemPhysics.class).setEnabled(true);
+        ConfigManager.save();
+        assertTrue(Files.readString(new File(GAME, "combo.prionsaves").toPath()).contains("Real:true\r\n"));
+        Main.start();
+        assertTrue(SettingsManager.getSetting("Real").isEnabled());
+        assertTrue(ModuleManager.getModule(ItemPhysics.class).isEnabled());
+        assertFalse(ModuleManager.getModule(Sneak.class).isEnabled());
+    }
+
+    @Test
+    void aLineWithNothingAfterItsColonStopsTheLoad() throws Exception {
+        write(new File(GAME, "combo.prionsaves"), "AllDirections:true\r\nReal:\r\nNoSuchSetting:1\r\nLogo:false\r\n");
+        Main.start();
+        assertTrue(SettingsManager.getSetting("AllDirections").isEnabled());
+        assertTrue(SettingsManager.getSetting("Logo").isEnabled());
+    }
+
+    @Test
+    void altsAreReadAndWrittenBack() throws Exception {
+        write(new File(GAME, "GorillaGlue/alts.txt"), "bob : secret\nann:pw:Annie\n");
+        Main.start();
+        assertEquals(2, AltManager.alts.size());
+        assertEquals("bob", AltManager.alts.get(0).getUsername());
+        assertEquals("Annie", AltManager.alts.get(1).getMask());
+        ConfigManager.save();
+        assertEquals(List.of("bob:secret", "ann:pw:Annie"), Files.readAllLines(new File(GAME, "GorillaGlue/alts.txt").toPath()));
+    }
+
+    @Test
+    void friendsAreReadAndWrittenAsJson() throws Exception {
+        Main.start();
+        assertTrue(new File(GAME, "GorillaGlue/friends.txt").exists());
+        write(new File(GAME, "GorillaGlue/friends.txt"), "{\"Bob\":\"Bobby\",\"Ann\":\"Annie\"}");
+        Main.start();
+        assertTrue(FriendManager.isFriend("§abob"));
+        FriendManager.removeFriend("Ann");
+        ConfigManager.save();
+        assertEquals("{\"Bob\":\"Bobby\"}", Files.readString(new File(GAME, "GorillaGlue/friends.txt").toPath()));
+    }
+
+    @Test
+    void aMiddleClickOnAPlayerAddsThenRemovesAFriend() throws Exception {
+        Main.start();
+        ModuleManager.getModule(MidClick.class).setEnabled(true);
+        EntityPlayer steve = new EntityPlayer();
+        steve.setName("Steve");
+        Main.run("click 2");
+        assertTrue(Main.output().isEmpty());
+        GameClient.objectMouseOver.entityHit = steve;
+        assertEquals(List.of("chat: §9[§3GorillaGlue§9]§r §9Added Steve §9with the alias of Steve."), Main.run("click 2"));
+        assertTrue(FriendManager.isFriend("Steve"));
+        Main.run("click 2");
+        assertFalse(FriendManager.isFriend("Steve"));
+        GameClient.objectMouseOver.entityHit = null;
+    }
+
+    @Test
+    void aFileBaseMakesItsMissingFile() throws Exception {
+        Main.start();
+        new FileBase("notes") {
+        };
+        assertTrue(new File(Client.clientDir, "notes.txt").exists());
+    }
+}

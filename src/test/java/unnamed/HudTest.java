@@ -1,0 +1,78 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.image.BufferedImage;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** What the HUD draws, the tab menu, and the fonts. */
+class HudTest {
+
+    @BeforeEach
+    void start() throws Exception {
+        Main.start();
+        Main.run("key 42");
+    }
+
+    private static boolean drawnIn(BufferedImage image, int left, int top, int right, int bottom) {
+        int sky = image.getRGB(Main.WIDTH / 2, Main.HEIGHT / 2);
+        for (int x = left; x < right; x++) {
+            for (int y = top; y < bottom; y++) {
+                if (image.getRGB(x, y) != sky) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    void hudSwitchesChangeWhatTheOverlayDraws() throws Exception {
+        Main.run("tick 1");
+        assertFalse(drawnIn(StartTest.shot(), 0, 0, 60, 40));
+        SettingsManager.getSetting("ClientName").setValue(true);
+        SettingsManager.getSetting("Hotbar").setValue(false);
+        GameClient.player.experienceLevel = 5;
+        SettingsManager.getSetting("No Exp").setValue(true);
+        Main.run("tick 1");
+        BufferedImage image = StartTest.shot();
+        assertTrue(drawnIn(image, 0, 0, 60, 20));
+        assertFalse(drawnIn(image, Main.WIDTH / 2 - 90, Main.HEIGHT - 20, Main.WIDTH / 2 + 90, Main.HEIGHT));
+        assertEquals(0, GameClient.player.experienceLevel);
+    }
+
+    @Test
+    void theTabMenuTogglesAModuleWithTheArrowKeys() throws Exception {
+        SettingsManager.getSetting("TabGui").setValue(true);
+        Main.run("tick 1");
+        Main.run("key 208");
+        Main.run("key 208");
+        Main.run("key 205");
+        Main.run("key 28");
+        assertTrue(ModuleManager.getModule(Sneak.class).isEnabled());
+        assertTrue(ModuleList.getLines().contains("Sneak"));
+        assertTrue(drawnIn(StartTest.shot(), 0, 0, 200, 120));
+        Main.run("key 203");
+        Main.run("key 200");
+        Main.run("key 28");
+        Main.run("key 28");
+        assertTrue(ModuleManager.getModule(HitBox.class).isEnabled());
+    }
+
+    @Test
+    void fontsMeasureWithoutColourCodesAndDraw() throws Exception {
+        FontHelper.initFontRenderer();
+        assertTrue(FontHelper.getStringWidth("Sprint") > 0);
+        assertEquals(FontHelper.getStringWidth("Sprint"), FontHelper.getStringWidth("§aSprint"));
+        assertTrue(FontHelper.getFontHeight() > 0);
+        SettingsManager.getSetting("Hotbar").setValue(false);
+        Main.run("tick 1");
+        GameClient.renderFrame();
+        FontHelper.drawCenteredString("Centred", Main.WIDTH / 2.0, Main.HEIGHT / 2.0 + 50, 0xFF000000);
+        assertTrue(drawnIn(StartTest.shotAfterDrawing(), Main.WIDTH / 2 - 40, Main.HEIGHT / 2 + 50, Main.WIDTH / 2 + 40, Main.HEIGHT / 2 + 70));
+    }
+}
