@@ -12,13 +12,13 @@ public class ColorSwatchPage extends BasePage {
 
 	@Override
 	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
-		Color temp = ThemeColors.getAccentColor();
+		Color temp = ClientColors.getColor();
 		int color = new Color(temp.getRed(), temp.getGreen(), temp.getBlue(), 200).getRGB();
-		DrawUtils.drawRect(x, y, x + width, y + height, 0xff1a1a1a);
+		Gui.drawRect(x, y, x + width, y + height, 0xff1a1a1a);
 		fontRenderer.drawString(label, (x + width) - fontRenderer.getStringWidth(label), (y + fontRenderer.getFontHeight() / 2) - 0.5, 0xFFFFFFFF);
-		DrawUtils.drawRect(x + 1.0, y + 2.0, x + 12.0, y + 13.0, settings.isEnabled() ? color : 0xff000000);
+		Gui.drawRect(x + 1.0, y + 2.0, x + 12.0, y + 13.0, settings.isEnabled() ? color : 0xff000000);
 		if(isHovered(mouseX, mouseY)) {
-			DrawUtils.drawRect(x + 1.0, y + 2.0, x + 12.0, y + 13.0, 0x55111111);
+			Gui.drawRect(x + 1.0, y + 2.0, x + 12.0, y + 13.0, 0x55111111);
 		}
 	}
 
@@ -26,7 +26,7 @@ public class ColorSwatchPage extends BasePage {
 	public boolean mouseClicked(int mouseX, int mouseY, int mouseButton) {
 		// Only a left click on the swatch toggles; anything else falls through to the base page.
 		if(mouseButton == 0 && isHovered(mouseX, mouseY)) {
-			settings.setEnabled(!settings.isEnabled());
+			settings.setValue(!settings.isEnabled());
 			return true;
 		}
 		return super.mouseClicked(mouseX, mouseY, mouseButton);

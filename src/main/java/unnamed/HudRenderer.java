@@ -5,8 +5,6 @@ import java.util.List;
 
 import net.Krypton.UI.Fonts.Fonts;
 
-import org.lwjgl.opengl.GL11;
-
 /**
  * The in-game overlay while the Hud module is on: the client's name, the tab menu, the list of
  * enabled modules and the notifications.
@@ -48,20 +46,9 @@ public class HudRenderer {
             }
             int width = Fonts.hudFont.getStringWidth(notification.getText()) + 8;
             y -= Fonts.hudFont.getHeight() + 4;
-            drawRect(screenWidth - width - 4, y, screenWidth - 4, y + Fonts.hudFont.getHeight() + 2, 0xC0000000);
+            Gui.drawRect(screenWidth - width - 4, y, screenWidth - 4, y + Fonts.hudFont.getHeight() + 2, 0xC0000000);
             Fonts.hudFont.drawString(notification.getText(), screenWidth - width, y + 1, 0xFFFFFFFF);
         }
     }
 
-    public static void drawRect(int left, int top, int right, int bottom, int color) {
-        GL11.glDisable(GL11.GL_TEXTURE_2D);
-        GL11.glEnable(GL11.GL_BLEND);
-        GL11.glColor4f((color >> 16 & 255) / 255.0F, (color >> 8 & 255) / 255.0F, (color & 255) / 255.0F, (color >>> 24) / 255.0F);
-        GL11.glBegin(GL11.GL_QUADS);
-        GL11.glVertex2f(left, top);
-        GL11.glVertex2f(left, bottom);
-        GL11.glVertex2f(right, bottom);
-        GL11.glVertex2f(right, top);
-        GL11.glEnd();
-    }
 }

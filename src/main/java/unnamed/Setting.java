@@ -1,14 +1,25 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 /** A setting of a module, kept as text so that every kind is saved and read back the same way. */
 public class Setting {
     private final String name;
     private final Module parent;
     private String value;
+    private ArrayList<String> options;
 
     public Setting(String name, Module parent, boolean value) {
         this.name = name;
         this.parent = parent;
+        setValue(value);
+    }
+
+    /** A mode: one of the options. */
+    public Setting(String name, Module parent, String value, ArrayList<String> options) {
+        this.name = name;
+        this.parent = parent;
+        this.options = options;
         setValue(value);
     }
 
@@ -18,6 +29,11 @@ public class Setting {
 
     public Module getParentMod() {
         return parent;
+    }
+
+    /** The options of a mode, null for other settings. */
+    public ArrayList<String> getValues() {
+        return options;
     }
 
     public String getValue() {

@@ -59,14 +59,14 @@ public class SoundCategoryEntry extends AbstractEntry {
                 // The bottom edge is inclusive, so a point on a shared row border picks the upper
                 // row, because the loop returns on the first match.
                 if (mouseX >= x && mouseX <= x + width && mouseY >= rowY && mouseY <= rowY + fontRenderer.getFontHeight() + 2) {
-                	if(GameClient.settings.getOption("Sound").isEnabled()) {
+                	if(SettingsManager.getSetting("Sound").isEnabled()) {
                 		AudioManager.stopSounds();
                 		AudioManager.soundHandler.playSound("tile.piston.in", 20.0f, 20.0f);
                 	}
                 	if(minecraft != null && minecraft.theWorld != null) {
                 		// Values are stored lowercased; drawScreen compares ignoring case, so the
                 		// selection mark still matches.
-                		minecraft.theWorld.findSetting(setting.getName()).setValue(slcd.toLowerCase());
+                		SettingsManager.getSetting(setting.getName()).setValue(slcd.toLowerCase());
                 	}
                     return true;
                 }

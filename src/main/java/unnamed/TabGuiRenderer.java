@@ -26,7 +26,7 @@ public class TabGuiRenderer {
         Category[] categories = Category.values();
         for (int i = 0; i < categories.length; i++) {
             int color = i == tabs.category ? ThemeSettings.tabGuiColor : 0x90000000;
-            HudRenderer.drawRect(x, y + i * row, x + width, y + (i + 1) * row, color);
+            Gui.drawRect(x, y + i * row, x + width, y + (i + 1) * row, color);
             Fonts.hudFont.drawString(categories[i].name(), x + 3, y + i * row, 0xFFFFFFFF);
         }
         if (tabs.open) {
@@ -35,7 +35,7 @@ public class TabGuiRenderer {
             int top = y + tabs.category * row;
             for (int i = 0; i < modules.size(); i++) {
                 int color = i == tabs.module ? ThemeSettings.tabGuiColor : 0x90000000;
-                HudRenderer.drawRect(left, top + i * row, left + width, top + (i + 1) * row, color);
+                Gui.drawRect(left, top + i * row, left + width, top + (i + 1) * row, color);
                 int text = modules.get(i).isEnabled() ? 0xFFFFFFFF : 0xFFAAAAAA;
                 Fonts.hudFont.drawString(modules.get(i).getName(), left + 3, top + i * row, text);
             }

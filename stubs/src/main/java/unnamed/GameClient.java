@@ -25,6 +25,8 @@ public class GameClient {
     public static RenderGlobal renderGlobal;
     public static ChatGui chatGui;
     public static ChatGui ingameGui;
+    public static GuiScreen currentScreen;
+    public static int mouseX, mouseY;
     public static Session session;
     public static FontRenderer IS;
     public static MovingObjectPosition objectMouseOver = new MovingObjectPosition();
@@ -66,6 +68,7 @@ public class GameClient {
         timer = new GameTimer();
         renderGlobal = new RenderGlobal();
         chatGui = ingameGui = new ChatGui();
+        currentScreen = null;
         session = new Session("Player");
         IS = new FontRenderer();
         world = theWorld = blockAccess = new World();
@@ -86,8 +89,28 @@ public class GameClient {
         player.onUpdateWalkingPlayer();
     }
 
-    /** A key goes down: a bound game key is held and the client hears of it. */
+    /** Opens the screen (null: back to the game); the one it replaces is closed. */
+    public static void displayGuiScreen(GuiScreen screen) {
+        GuiScreen old = currentScreen;
+        currentScreen = screen;
+        if (old != null) {
+            old.onGuiClosed();
+        }
+        if (screen != null) {
+            screen.initGui();
+        }
+    }
+
+    /** A key goes down: an open screen takes it (escape closes it), else the game and the client. */
     public static void pressKey(int key) {
+        if (currentScreen != null) {
+            if (key == 1) {
+                displayGuiScreen(null);
+            } else {
+                currentScreen.keyTyped((char) 0, key);
+            }
+            return;
+        }
         for (KeyBinding binding : gameSettings.getKeyBindings()) {
             binding.pressed |= binding.keyCode == key;
         }
@@ -95,7 +118,11 @@ public class GameClient {
     }
 
     public static void clickMouse(int button) {
-        EventBus.post(new ClickEvent(button));
+        if (currentScreen != null) {
+            currentScreen.mouseClicked(mouseX, mouseY, button);
+        } else {
+            EventBus.post(new ClickEvent(button));
+        }
     }
 
     /** The player sends a chat line: the client may take it, else it goes to the server. */
@@ -126,9 +153,12 @@ public class GameClient {
             EventBus.post(new BlockOverlayEvent());
         }
         if (GuiState.hotbarEnabled && GuiState.hotbarVisible) {
-            HudRenderer.drawRect(Main.WIDTH / 2 - 91, Main.HEIGHT - 22, Main.WIDTH / 2 + 91, Main.HEIGHT, 0xC0303030);
+            Gui.drawRect(Main.WIDTH / 2 - 91, Main.HEIGHT - 22, Main.WIDTH / 2 + 91, Main.HEIGHT, 0xC0303030);
         }
         EventBus.post(new Render2DEvent(Main.WIDTH, Main.HEIGHT));
+        if (currentScreen != null) {
+            currentScreen.drawScreen(mouseX, mouseY, 1.0F);
+        }
         hurtCameraTilt = NoHurtCam.enabled ? 0.0F : player.hurtTime;
         fovModifier = EventBus.post(new FovEvent(player.isSprinting() ? 1.15F : 1.0F)).getFov();
     }

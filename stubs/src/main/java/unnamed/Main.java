@@ -20,7 +20,7 @@ import org.lwjgl.opengl.GL11;
 /**
  * Stand-in for the host game's launcher: it opens the window, makes the game (a small world and
  * the local player), starts the client, then reads lines from standard input:
- * "-..." is typed into chat, "key N" presses LWJGL key N, "click N" mouse button N,
+ * "-..." is typed into chat, "key N" presses LWJGL key N, "click N [X Y]" mouse button N (at X, Y),
  * "tick N" runs N ticks, "frame" draws a frame and "shot FILE" saves one as a PNG.
  * It prints every chat line the client writes and every packet the player sends.
  */
@@ -62,6 +62,10 @@ public class Main {
             GameClient.pressKey(Integer.parseInt(words[1]));
             GameClient.releaseKey(Integer.parseInt(words[1]));
         } else if (words[0].equals("click")) {
+            if (words.length == 4) {
+                GameClient.mouseX = Integer.parseInt(words[2]);
+                GameClient.mouseY = Integer.parseInt(words[3]);
+            }
             GameClient.clickMouse(Integer.parseInt(words[1]));
         } else if (words[0].equals("tick")) {
             for (int i = 0; i < Integer.parseInt(words[1]); i++) {

@@ -10,6 +10,6 @@ public class Fonts {
 
     public static void loadFonts() {
         titleFont = new UnicodeFontRenderer(new Font(Font.SANS_SERIF, Font.BOLD, 20));
-        hudFont = new UnicodeFontRenderer(new Font(Font.SANS_SERIF, Font.PLAIN, 16));
+        hudFont = new UnicodeFontRenderer(new Font(Font.SANS_SERIF, Font.PLAIN, 12));
     }
 }

@@ -36,6 +36,10 @@ public class UnicodeFontRenderer {
         return metrics.getHeight();
     }
 
+    public int getFontHeight() {
+        return getHeight();
+    }
+
     /** Draws the text with its top left corner at x, y; color is ARGB. */
     public void drawString(String text, float x, float y, int color) {
         int width = Math.max(1, getStringWidth(text));
@@ -66,6 +70,15 @@ public class UnicodeFontRenderer {
 
     public void drawString(String text, int x, int y, int color) {
         drawString(text, (float) x, (float) y, color);
+    }
+
+    public void drawString(String text, double x, double y, int color) {
+        drawString(text, (float) x, (float) y, color);
+    }
+
+    /** Draws the text with its top centre at x, y. */
+    public void drawCenteredString(String text, double x, double y, int color) {
+        drawString(text, (float) x - getStringWidth(text) / 2.0F, (float) y, color);
     }
 
     private static void drawImage(BufferedImage image, float x, float y) {

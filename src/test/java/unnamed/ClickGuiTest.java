@@ -1,0 +1,54 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** The click GUI, driven by the key and mouse clicks at the places it draws. */
+class ClickGuiTest {
+
+    /** The render panel's column and the top of its n-th module row. */
+    static final int RENDER_X = 10 + 4 * 140;
+
+    static int row(int n) {
+        return 10 + Panel.HEADER + n * Panel.ROW;
+    }
+
+    @BeforeEach
+    void open() throws Exception {
+        Main.start();
+        Main.run("key 54");
+    }
+
+    @Test
+    void rightShiftOpensItAndEscapeClosesIt() throws Exception {
+        assertTrue(GameClient.currentScreen instanceof ParentScreen);
+        int sky = StartTest.shot().getRGB(Main.WIDTH / 2, Main.HEIGHT - 60);
+        assertTrue(StartTest.shot().getRGB(RENDER_X + 50, row(1) + 5) != sky);
+        Main.run("key 1");
+        assertNull(GameClient.currentScreen);
+        assertFalse(ModuleManager.getModule(ClickGui.class).isEnabled());
+    }
+
+    @Test
+    void aClickOnAModuleTogglesIt() throws Exception {
+        Main.run("click 0 " + (RENDER_X + 20) + " " + (row(1) + 5));
+        assertTrue(ModuleManager.getModule(FullbrightModule.class).isEnabled());
+        Main.run("click 0 " + (RENDER_X + 20) + " " + (row(1) + 5));
+        assertFalse(ModuleManager.getModule(FullbrightModule.class).isEnabled());
+    }
+
+    @Test
+    void aClickOnTheSwatchTogglesItsSwitchAndBesideItDoesNot() throws Exception {
+        Main.run("click 1 " + (RENDER_X + 20) + " " + (row(3) + 5));
+        int swatchY = row(4) + 6;
+        Main.run("click 0 " + (RENDER_X + 60) + " " + swatchY);
+        assertFalse(SettingsManager.getSetting("ClientName").isEnabled());
+        Main.run("click 0 " + (RENDER_X + 5) + " " + swatchY);
+        assertTrue(SettingsManager.getSetting("ClientName").isEnabled());
+        Main.run("frame");
+    }
+}
