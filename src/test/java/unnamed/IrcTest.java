@@ -35,6 +35,9 @@ class IrcTest {
             out.flush();
             in.readLine();
             in.readLine();
+            for (int i = 0; i < 100 && !server.isInChannel("Player", Ircs.CHANNEL); i++) {
+                Thread.sleep(20);
+            }
             ModuleManager.getModule(IrcModule.class).setEnabled(true);
             out.print("PRIVMSG " + Ircs.CHANNEL + " :hi there\r\nPRIVMSG Player :direct\r\n");
             out.flush();

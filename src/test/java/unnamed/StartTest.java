@@ -45,14 +45,15 @@ class StartTest {
 
     @Test
     void shiftKeysToggleTheirModulesAndOtherKeysDoNothing() throws Exception {
-        Main.run("key 54");
         Main.run("key 42");
         Main.run("key 30");
+        assertTrue(ModuleList.getLines().contains("Hud"));
+        assertFalse(ModuleManager.getModule(ClickGui.class).isEnabled());
+        Main.run("key 54");
         assertTrue(ModuleManager.getModule(ClickGui.class).isEnabled());
-        assertTrue(ModuleManager.getModule(HudModule.class).isEnabled());
-        assertTrue(ModuleList.getLines().containsAll(List.of("ClickGui", "Hud")));
+        Main.run("key 1");
         Main.run("key 42");
-        assertFalse(ModuleManager.getModule(HudModule.class).isEnabled());
+        assertFalse(ModuleList.getLines().contains("Hud"));
     }
 
     @Test

@@ -36,6 +36,16 @@ public class IrcServer implements AutoCloseable {
         return server.getLocalPort();
     }
 
+    /** Whether a user of that name is in the channel. */
+    public boolean isInChannel(String nick, String channel) {
+        for (User user : users) {
+            if (user.nick.equals(nick) && user.channels.contains(channel)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Override
     public void close() throws IOException {
         server.close();
