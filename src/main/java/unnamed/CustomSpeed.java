@@ -5,12 +5,12 @@ public class CustomSpeed extends Module {
 
     public CustomSpeed() {
         super("CustomSpeed", "CustomSpeed", Category.MOVEMENT);
-        Settings.instance.addSetting(jumpDelay);
-        Settings.instance.addSetting(jumpMotionY);
-        Settings.instance.addSetting(motionXZ);
-        Settings.instance.addSetting(speedTimer);
-        Settings.instance.addSetting(downMotionY);
-        Settings.instance.addSetting(downMotionYValue);
+        SettingsManager.addSetting(jumpDelay);
+        SettingsManager.addSetting(jumpMotionY);
+        SettingsManager.addSetting(motionXZ);
+        SettingsManager.addSetting(speedTimer);
+        SettingsManager.addSetting(downMotionY);
+        SettingsManager.addSetting(downMotionYValue);
     }
     public Setting downMotionY = new Setting("DownMotionY", this, false);
     public Setting downMotionYValue = new Setting("DownMotionYValue", this, 0.42, 0, 1, false);
@@ -32,13 +32,13 @@ public class CustomSpeed extends Module {
         mc.timer.timerSpeed = 1;
     }
 
-    @Subscribe
+    @EventTarget
     public void onUpdate(UpdateEvent event) {
         if(mc.options.keyBindForward.pressed) {
             mc.player.setSprinting(true);
             if (mc.player.onGround) {
                 tickCount++;
-                tickCount %= jumpDelay.getValue();
+                tickCount %= jumpDelay.getValDouble();
                 if (tickCount == 0) {
                     mc.player.motionY = getJumpMotionY();
                 }
@@ -47,19 +47,19 @@ public class CustomSpeed extends Module {
              if(mc.player.onGround) {
                  mc.player.motionY = getJumpMotionY();
              } else {
-                 mc.player.motionY = -downMotionYValue.getValue();
+                 mc.player.motionY = -downMotionYValue.getValDouble();
              }
             }
-            mc.player.motionX *= motionXZ.getValue();
-            mc.player.motionZ *= motionXZ.getValue();
+            mc.player.motionX *= motionXZ.getValDouble();
+            mc.player.motionZ *= motionXZ.getValDouble();
 
-            mc.timer.timerSpeed = (float) speedTimer.getValue();
+            mc.timer.timerSpeed = (float) speedTimer.getValDouble();
         } else {
             mc.timer.timerSpeed = 1;
         }
     }
 
     protected double getJumpMotionY() {
-        return jumpMotionY.getValue();
+        return jumpMotionY.getValDouble();
     }
 }

@@ -13,7 +13,7 @@ public class EagleModule extends Module
 		EventBus.register(this);
 	}
 	
-	@EventHandler
+	@EventTarget
 	public void onMotionUpdate(MotionEvent event)
 	{
 		// Any exception while reading the held item or the block below is swallowed, so that tick

@@ -5,7 +5,7 @@ public class Experimental extends Module {
 	
 	public Experimental() {
 		super("Experimental", "Experimental", Category.PLAYER);
-		SettingsStore.INSTANCE.addSetting(wallSpeed);
+		SettingsManager.addSetting(wallSpeed);
 	}
 	
 	public static boolean unused;
@@ -14,8 +14,8 @@ public class Experimental extends Module {
 	public static boolean toggled;
 	
 	private PlayerTracker tracker = new PlayerTracker();
-	@EventHandler
-	public void onUpdate(Event e)
+	@EventTarget
+	public void onUpdate(UpdateEvent e)
 	{
 
 		if(tracker.shouldSend(1000.0))
@@ -38,7 +38,7 @@ public class Experimental extends Module {
 	}
 	
 	PlayerTracker helper = new PlayerTracker();
-	@EventHandler
+	@EventTarget
 	public void onPacket(Event e)
 	{
 	}	
@@ -85,7 +85,7 @@ public class Experimental extends Module {
     PlayerTracker cache = new PlayerTracker();
     private double lastSpeed;
     public Setting wallSpeed = new Setting("WallSpeed", this, 1.85, 1.0, 2.0, false);
-    @EventHandler
+    @EventTarget
     public void onMove(Event e)
     {
     }

@@ -9,7 +9,7 @@ public class FastStairs extends Module
 	}
 
 	@EventTarget
-	public void onUpdate(EventUpdate event)
+	public void onUpdate(UpdateEvent event)
 	{
 		if (Checks.ENABLED && mc.player.isSneaking)
 			return;
@@ -37,7 +37,7 @@ public class FastStairs extends Module
 	}
 
 	@EventTarget
-	public void onMotion(EventUpdate event)
+	public void onMotion(UpdateEvent event)
 	{
 		if (Checks.ENABLED && mc.player.isSneaking)
 			return;

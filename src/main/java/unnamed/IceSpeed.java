@@ -10,17 +10,17 @@ public class IceSpeed extends Module {
     	  ArrayList<String> options = new ArrayList<>();
           options.add("NCP");
           options.add("AAC");
-          Client.settings.addSetting(new ModeSetting("IceSpeedMode", this, "NCP", options));
+          Client.settingsManager.addSetting(new ModeSetting("IceSpeedMode", this, "NCP", options));
     }
     
     SpeedMode mode = new SpeedMode();
     @EventTarget
     public void onMotion(MotionEvent event) {
-      if (Client.settings.getSetting("IceSpeedMode").getValue().equalsIgnoreCase("NCP")) {
+      if (Client.settingsManager.getSetting("IceSpeedMode").getValue().equalsIgnoreCase("NCP")) {
     	  Blocks.ICE.slipperiness = 0.4F;
     	  Blocks.PACKED_ICE.slipperiness = 0.4F;
       }
-      if (Client.settings.getSetting("IceSpeedMode").getValue().equalsIgnoreCase("AAC")) {
+      if (Client.settingsManager.getSetting("IceSpeedMode").getValue().equalsIgnoreCase("AAC")) {
     	  Blocks.ICE.slipperiness = 0.5F;
     	  Blocks.PACKED_ICE.slipperiness = 0.5F;
       }

@@ -6,7 +6,7 @@ public class InvWalk extends Module {
 
 	public InvWalk() {
 		super("InvWalk", "InvWalk", Category.MOVEMENT);
-		ConfigManager.addSetting(mode);
+		SettingsManager.addSetting(mode);
 	}
 
 	public ModeSetting mode = new ModeSetting("AACP", this, false);
@@ -14,9 +14,9 @@ public class InvWalk extends Module {
 	BodyManager bodyManager = new BodyManager();
 
 	@EventTarget
-	public void onMotion(EventMotion event) {
+	public void onMotion(MotionEvent event) {
 
-		if (mode.getValue()) {
+		if (mode.isEnabled()) {
 			this.setSuffix("InvWalk §7[§fAACP§7]");
 		} else {
 			this.setSuffix("InvWalk §7[§fNormal§7]");
@@ -50,7 +50,7 @@ public class InvWalk extends Module {
 			}
 		}
 
-		if (mode.getValue()) {
+		if (mode.isEnabled()) {
 			mc.thePlayer.setSprinting(false);
 		}
 

@@ -20,12 +20,12 @@ public class LongJump extends Module {
     private int state;
     private double speed = 0.2873;
     private double distance;
-    private TimeHelper hypixelTimer = new TimeHelper();
+    private Timer hypixelTimer = new Timer();
     private boolean ncpActive,
             slowdown;
     private boolean started;
-    private TimeHelper hypixelBoostTimer = new TimeHelper();
-    private TimeHelper ncpTimer = new TimeHelper();
+    private Timer hypixelBoostTimer = new Timer();
+    private Timer ncpTimer = new Timer();
     private int groundTicks;
 
     public BooleanSetting minijump = new BooleanSetting("Minijump", false);
@@ -42,13 +42,13 @@ public class LongJump extends Module {
         Client.settingsManager.addSetting(hypixelBoost);
     }
 
-    TimeHelper unusedTimer = new TimeHelper();
+    Timer unusedTimer = new Timer();
 
 
     @EventTarget
-    public void vanillaMove(MoveEvent e) {
+    public void vanillaMove(MotionEvent e) {
 
-        if (Client.settingsManager.getSettingByName("LongJumpMode").getValue().equalsIgnoreCase("Vanilla")) {
+        if (Client.settingsManager.getSetting("LongJumpMode").getValue().equalsIgnoreCase("Vanilla")) {
 
             setDisplayName("LongJump " + "\u00A77" + "[" + "\u00A7f" +"Vanilla"+ "\u00A77" + "]");
             if ( Math.abs(mc.player.moveForward) + Math.abs(mc.player.moveStrafing) > 0.1f) {
@@ -75,9 +75,9 @@ public class LongJump extends Module {
     }
 
     @EventTarget
-    private void aac302Move(final MoveEvent event) {
+    private void aac302Move(final MotionEvent event) {
 
-        if (Client.settingsManager.getSettingByName("LongJumpMode").getValue().equalsIgnoreCase("AAC 3.0.2")) {
+        if (Client.settingsManager.getSetting("LongJumpMode").getValue().equalsIgnoreCase("AAC 3.0.2")) {
             setDisplayName("LongJump " + "\u00A77" + "[" + "\u00A7f" +"AAC 3.0.2"+ "\u00A77" + "]");
 
             {
@@ -121,8 +121,8 @@ public class LongJump extends Module {
     }
 
     @EventTarget
-    public void hypixelLagCheck(MoveEvent Event) {
-        if (Client.settingsManager.getSettingByName("LongJumpMode").getValue().equalsIgnoreCase("Hypixel")) {
+    public void hypixelLagCheck(MotionEvent Event) {
+        if (Client.settingsManager.getSetting("LongJumpMode").getValue().equalsIgnoreCase("Hypixel")) {
 
             hypixelTimer.reset();
             if (hypixelTimer.hasTimePassed(500)) {
@@ -133,10 +133,10 @@ public class LongJump extends Module {
     }
 
     @EventTarget
-    private void hypixelStart(final MoveEvent event) {
+    private void hypixelStart(final MotionEvent event) {
 
 
-        if (Client.settingsManager.getSettingByName("LongJumpMode").getValue().equalsIgnoreCase("Hypixel")) {
+        if (Client.settingsManager.getSetting("LongJumpMode").getValue().equalsIgnoreCase("Hypixel")) {
             setDisplayName("LongJump " + "\u00A77" + "[" + "\u00A7f" +"Hypixel"+ "\u00A77" + "]");
             final boolean hasSpeed = Minecraft.getMinecraft().player.isPotionActive(Packets.SPEED);
             final double xDist = Minecraft.getMinecraft().player.posX - Minecraft.getMinecraft().player.prevPosX;
@@ -150,13 +150,13 @@ public class LongJump extends Module {
 
     @EventTarget
     private void hypixelMove(MotionEvent event) {
-        if (Client.settingsManager.getSettingByName("LongJumpMode").getValue().equalsIgnoreCase("Hypixel")) {
+        if (Client.settingsManager.getSetting("LongJumpMode").getValue().equalsIgnoreCase("Hypixel")) {
         if (Minecraft.getMinecraft().player.moveStrafing <= 0.0F && Minecraft.getMinecraft().player.moveForward <= 0.0F) {
             state = 1;
         }
 
 
-        if (MathUtil.round(Minecraft.getMinecraft().player.posY - (int) Minecraft.getMinecraft().player.posY, 3) == MathUtil.round(0.943, 3)) {
+        if (round(Minecraft.getMinecraft().player.posY - (int) Minecraft.getMinecraft().player.posY, 3) == round(0.943, 3)) {
             Minecraft.getMinecraft().player.motionY -= 0.03;
             event.y -= 0.03;
         }
@@ -216,7 +216,7 @@ public class LongJump extends Module {
 
     @EventTarget
     public void latestNcpMove(MotionEvent Event) {
-        if (Client.settingsManager.getSettingByName("LongJumpMode").getValue().equalsIgnoreCase("LatestNCP")) {
+        if (Client.settingsManager.getSetting("LongJumpMode").getValue().equalsIgnoreCase("LatestNCP")) {
 
             if (ncpActive) {
                 if (mc.player.onGround) ncpTimer.reset();
@@ -241,7 +241,7 @@ public class LongJump extends Module {
                     speed = 4.515 * getBaseSpeed() - 0.01;
                 } else if (state == 2) {
                     state = 3;
-                    if(!minijump.getValue()) mc.player.motionY = 0.424;
+                    if(!minijump.isEnabled()) mc.player.motionY = 0.424;
                     Event.y = 0.424;
                     speed *= 2.149802;
                 } else if (state == 3) {
@@ -314,7 +314,7 @@ public class LongJump extends Module {
                 groundTicks--;
             }
 
-            if(minijump.getValue()) {
+            if(minijump.isEnabled()) {
 
 
                 if (ncpTimer.hasReached(35)) {
@@ -342,7 +342,7 @@ public class LongJump extends Module {
                     mc.player.motionZ *= 0;
                     ncpTimer.reset();
                 }
-            } else if(!minijump.getValue()) {
+            } else if(!minijump.isEnabled()) {
                 if (ncpTimer.hasReached(480)) {
                     mc.player.motionX *= 0;
                     mc.player.motionZ *= 0;
@@ -387,8 +387,8 @@ public class LongJump extends Module {
     }
 
     @EventTarget
-    public void latestNcpStart(MoveEvent Event) {
-        if (Client.settingsManager.getSettingByName("LongJumpMode").getValue().equalsIgnoreCase("LatestNCP")) {
+    public void latestNcpStart(MotionEvent Event) {
+        if (Client.settingsManager.getSetting("LongJumpMode").getValue().equalsIgnoreCase("LatestNCP")) {
             setDisplayName("LongJump " + "\u00A77" + "[" + "\u00A7f" +"LatestNCP"+ "\u00A77" + "]");
 
             final double xDist = mc.player.posX - mc.player.prevPosX;
@@ -405,8 +405,8 @@ public class LongJump extends Module {
 
 
     @EventTarget
-    public void aac305Move(MoveEvent Event) {
-        if (Client.settingsManager.getSettingByName("LongJumpMode").getValue().equalsIgnoreCase("AAC 3.0.5")) {
+    public void aac305Move(MotionEvent Event) {
+        if (Client.settingsManager.getSetting("LongJumpMode").getValue().equalsIgnoreCase("AAC 3.0.5")) {
             setDisplayName("LongJump " + "\u00A77" + "[" + "\u00A7f" +"AAC 3.0.5"+ "\u00A77" + "]");
 
 
@@ -448,7 +448,7 @@ public class LongJump extends Module {
     @Override
     public void onDisable() {
         EventBus.unregister(this);
-        Timer.timerSpeed = 1;
+        mc.timer.timerSpeed = 1;
         speed = getBaseSpeed();
         state = 0;
         lastSpeed = 0;
@@ -547,7 +547,7 @@ public class LongJump extends Module {
     }
 
     public static void sendChatMessage(String msg) {
-        Minecraft.getMinecraft().ingameGUI.getChatGUI().printChatMessage(new ChatComponent("§9[§3" + Client.getClientName() + "§9]§r " + msg));
+        Command.sendMessage(msg);
     }
 
 }

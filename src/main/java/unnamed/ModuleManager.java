@@ -18,27 +18,38 @@ public class ModuleManager {
         modules.clear();
         SettingsManager.getSettings().clear();
         register(new ClickGui());
+        register(new CustomSpeed());
+        register(new EagleModule());
+        register(new Experimental());
         register(new FastRespawn());
+        register(new FastStairs());
+        register(new Flight());
         register(new FullbrightModule());
         register(new GodMode());
         register(new HitAnimation());
         register(new HitBox());
         register(new HudModule());
+        register(new IceSpeed());
+        register(new InvWalk());
         register(new IrcModule());
         register(new ItemPhysics());
         register(new KeepSprintModule());
+        register(new LongJump());
         register(new MidClick());
         register(new Nameprotect());
         register(new NoBob());
+        register(new NoClip());
         register(new NoFov());
         register(new NoHurtCam());
         register(new NoPitchLimit());
+        register(new NoSlowDown());
         register(new Notifications());
         register(new SafeWalk());
         register(new ScaffoldModule());
         register(new Sneak());
         register(new SprintModule());
         register(new Streammode());
+        register(new TimerHack());
         register(new XRay());
     }
 

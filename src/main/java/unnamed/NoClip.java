@@ -64,7 +64,7 @@ public class NoClip extends Module
     }
     
     @EventTarget
-    public void onBlockBoundingBox(BoundingBoxEvent event) {
+    public void onBlockBoundingBox(CollisionEvent event) {
         if (Minecraft.player == null) {
             return;
         }

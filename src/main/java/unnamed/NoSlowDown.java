@@ -30,11 +30,11 @@ public class NoSlowDown extends Module {
         options.add("AAC");
         options.add("Test");
         options.add("Jump");
-        Client.settingsManager.rSetting(new Setting("NoSlowDownMode", this, "Normal", options));
-        Client.settingsManager.rSetting(bypassWeb);
-        Client.settingsManager.rSetting(bypassAACWeb);
-        Client.settingsManager.rSetting(bypassWater);
-        Client.settingsManager.rSetting(bypassSoulsand);
+        Client.settingsManager.addSetting(new Setting("NoSlowDownMode", this, "Normal", options));
+        Client.settingsManager.addSetting(bypassWeb);
+        Client.settingsManager.addSetting(bypassAACWeb);
+        Client.settingsManager.addSetting(bypassWater);
+        Client.settingsManager.addSetting(bypassSoulsand);
     }
 
     // ----------------------------------------------------------------------------- //
@@ -44,7 +44,7 @@ public class NoSlowDown extends Module {
     public void onEnable() {
         running = true;
         aacMode = false;
-        EventManager.register(this);
+        EventBus.register(this);
     }
 
     // ----------------------------------------------------------------------------- //
@@ -54,8 +54,8 @@ public class NoSlowDown extends Module {
     public void onDisable() {
         running = false;
         aacMode = false;
-        Timer.timerSpeed = 1.0F;
-        EventManager.unregister(this);
+        mc.timer.timerSpeed = 1.0F;
+        EventBus.unregister(this);
     }
 
     // ----------------------------------------------------------------------------- //
@@ -71,12 +71,12 @@ public class NoSlowDown extends Module {
             final BlockPos pos = new BlockPos(mc.player.posX, mc.player.posY - 0.5,
                     mc.player.posZ);
             if (mc.world.getBlockState(pos).getBlock() == BlockType.SOUL_SAND) {
-                if (!(Client.moduleManager.getModule(TimerHack.class).isEnabled())) {
+                if (!(ModuleManager.getModule(TimerHack.class).isEnabled())) {
                     mc.timer.timerSpeed = 6.0F;
                 }
             }
             else {
-                if (!(Client.moduleManager.getModule(TimerHack.class).isEnabled())) {
+                if (!(ModuleManager.getModule(TimerHack.class).isEnabled())) {
                     mc.timer.timerSpeed = 1.0F;
                 }
             }
@@ -95,7 +95,7 @@ public class NoSlowDown extends Module {
                     mc.player.sendQueue.addToSendQueue(new PositionPacket.PositionRotation(mc.player.posX,
                             mc.player.posY + 0.000000001D, mc.player.posZ, mc.player.rotationYaw, mc.player.rotationPitch, true));
                 }
-                PlayerUtil.setMotion(0.45D);
+                setMotion(0.45D);
             }
         }
         if (bypassWater.isEnabled()) {
@@ -107,22 +107,22 @@ public class NoSlowDown extends Module {
                 }
             }
         }
-        if (Client.settingsManager.getSettingByName("NoSlowDownMode").getValString().equalsIgnoreCase("Normal")) {
+        if (Client.settingsManager.getSetting("NoSlowDownMode").getValue().equalsIgnoreCase("Normal")) {
             setDisplayName("NoSlowDown \u00a77[\u00a7fNormal\u00a77]");
             aacMode = false;
             resetSpeed();
         }
-        if (Client.settingsManager.getSettingByName("NoSlowDownMode").getValString().equalsIgnoreCase("Test")) {
+        if (Client.settingsManager.getSetting("NoSlowDownMode").getValue().equalsIgnoreCase("Test")) {
             setDisplayName("NoSlowDown \u00a77[\u00a7fTest\u00a77]");
             aacMode = false;
             blockingPackets();
         }
-        if (Client.settingsManager.getSettingByName("NoSlowDownMode").getValString().equalsIgnoreCase("Jump")) {
+        if (Client.settingsManager.getSetting("NoSlowDownMode").getValue().equalsIgnoreCase("Jump")) {
             setDisplayName("NoSlowDown \u00a77[\u00a7fJump\u00a77]");
             aacMode = false;
             updateSpeed();
         }
-        if (Client.settingsManager.getSettingByName("NoSlowDownMode").getValString().equalsIgnoreCase("AAC")) {
+        if (Client.settingsManager.getSetting("NoSlowDownMode").getValue().equalsIgnoreCase("AAC")) {
             setDisplayName("NoSlowDown \u00a77[\u00a7fAAC\u00a77]");
             aacMode = true;
             updateAacSpeed();
@@ -135,17 +135,17 @@ public class NoSlowDown extends Module {
 
     // sends blocking packets while blocking and moving
     private void blockingPackets() {
-        if (PlayerUtil.getPlayer().isBlocking()) {
-            if (((PlayerUtil.getPlayer().motionX != 0.0) || (PlayerUtil.getPlayer().motionZ != 0.0))) {
+        if (mc.player.isBlocking()) {
+            if (((mc.player.motionX != 0.0) || (mc.player.motionZ != 0.0))) {
                 mc.player.sendQueue.addToSendQueue(new ActionPacket(ActionPacket.Action.RELEASE_USE_ITEM, BlockPos.ORIGIN, EnumFacing.DOWN));
 
             }
 
         }
-        if (PlayerUtil.getPlayer().isBlocking()) {
-            if (((PlayerUtil.getPlayer().motionX != 0.0) || (PlayerUtil.getPlayer().motionZ != 0.0))) {
-                PlayerUtil.getPlayer().sendQueue
-                        .addToSendQueue(new ColoredBox(PlayerUtil.getPlayer().inventory.getCurrentItem()));
+        if (mc.player.isBlocking()) {
+            if (((mc.player.motionX != 0.0) || (mc.player.motionZ != 0.0))) {
+                mc.player.sendQueue
+                        .addToSendQueue(new ColoredBox(mc.player.inventory.getCurrentItem()));
             }
         }
     }

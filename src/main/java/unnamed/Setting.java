@@ -15,6 +15,13 @@ public class Setting {
         setValue(value);
     }
 
+    /** A number from min to max, a whole one if onlyInt. */
+    public Setting(String name, Module parent, double value, double min, double max, boolean onlyInt) {
+        this.name = name;
+        this.parent = parent;
+        setValue(value);
+    }
+
     /** A mode: one of the options. */
     public Setting(String name, Module parent, String value, ArrayList<String> options) {
         this.name = name;

@@ -53,6 +53,14 @@ public class Timer {
         return false;
     }
 
+    public boolean hasTimePassed(long milliseconds) {
+        return hasElapsed(milliseconds);
+    }
+
+    public boolean hasReached(long milliseconds) {
+        return hasElapsed(milliseconds);
+    }
+
     public long getTime() {
         return nowMillis() - this.startTime;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -50,5 +51,27 @@ class ClickGuiTest {
         Main.run("click 0 " + (RENDER_X + 5) + " " + swatchY);
         assertTrue(SettingsManager.getSetting("ClientName").isEnabled());
         Main.run("frame");
+    }
+
+    @Test
+    void aModeOpensToItsValuesAndAClickSelectsOne() throws Exception {
+        int x = 10 + 2 * 140 + 50;
+        int index = 0;
+        for (Module module : ModuleManager.getModules()) {
+            if (module instanceof IceSpeed) {
+                break;
+            }
+            index += module.getCategory() == Category.MOVEMENT ? 1 : 0;
+        }
+        Main.run("click 1 " + x + " " + (row(index) + 5));
+        int header = row(index + 1);
+        Main.run("click 0 " + x + " " + (header + 5));
+        int valueRow = net.Krypton.UI.Fonts.Fonts.hudFont.getFontHeight() + 2;
+        Main.run("click 0 " + x + " " + (header + 15 + valueRow + 3));
+        assertEquals("aac", SettingsManager.getSetting("IceSpeedMode").getValue());
+        Main.run("frame");
+        Main.run("click 0 " + x + " " + (header + 5));
+        Main.run("click 0 " + x + " " + (header + 15 + 3));
+        assertEquals("aac", SettingsManager.getSetting("IceSpeedMode").getValue());
     }
 }

@@ -53,14 +53,17 @@ class HudTest {
         Main.run("key 208");
         Main.run("key 205");
         Main.run("key 28");
-        assertTrue(ModuleManager.getModule(Sneak.class).isEnabled());
-        assertTrue(ModuleList.getLines().contains("Sneak"));
+        Module first = Client.instance.tabManager.getModules().get(0);
+        assertEquals(Category.MOVEMENT, first.getCategory());
+        assertTrue(first.isEnabled());
+        assertTrue(ModuleList.getLines().contains(first.getDisplayName()));
         assertTrue(drawnIn(StartTest.shot(), 0, 0, 200, 120));
         Main.run("key 203");
         Main.run("key 200");
         Main.run("key 28");
         Main.run("key 28");
-        assertTrue(ModuleManager.getModule(HitBox.class).isEnabled());
+        assertTrue(Client.instance.tabManager.getModules().get(0).isEnabled());
+        assertEquals(Category.LEGIT, Client.instance.tabManager.getModules().get(0).getCategory());
     }
 
     @Test

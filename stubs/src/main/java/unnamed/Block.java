@@ -1,11 +1,29 @@
 package unnamed;
 
-/** Stand-in for the host game's block kind. */
+/** Stand-in for the host game's block kind: a material, how slippery it is, a full cube or nothing. */
 public class Block {
+    public float slipperiness = 0.6F;
+    private final Material material;
     private final IBlockState defaultState = new IBlockState(this);
 
+    public Block() {
+        this(Material.ROCK);
+    }
+
+    public Block(Material material) {
+        this.material = material;
+    }
+
+    public Material getMaterial() {
+        return material;
+    }
+
     public boolean isSolid() {
-        return this != Blocks.air;
+        return material != Material.AIR && !(this instanceof LiquidBlock);
+    }
+
+    public AxisAlignedBB getCollisionBoundingBox(World world, BlockPos pos, IBlockState state) {
+        return isSolid() ? new AxisAlignedBB(pos.getX(), pos.getY(), pos.getZ(), pos.getX() + 1, pos.getY() + 1, pos.getZ() + 1) : null;
     }
 
     public IBlockState getDefaultState() {

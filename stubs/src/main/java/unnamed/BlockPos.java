@@ -2,6 +2,8 @@ package unnamed;
 
 /** Stand-in for the host game's block position. */
 public class BlockPos {
+    public static final BlockPos ORIGIN = new BlockPos(0, 0, 0);
+
     private final int x, y, z;
 
     public BlockPos(int x, int y, int z) {
@@ -12,6 +14,18 @@ public class BlockPos {
 
     public BlockPos(double x, double y, double z) {
         this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+    }
+
+    public int getX() {
+        return x;
+    }
+
+    public int getY() {
+        return y;
+    }
+
+    public int getZ() {
+        return z;
     }
 
     @Override

@@ -1,17 +1,26 @@
 package unnamed;
 
-/** Stand-in for the host game's entity: position, motion and rotation in plain fields. */
+/** Stand-in for the host game's entity: position, motion, rotation and box in plain fields. */
 public class Entity {
+    private static int nextId;
+
     public double posX, posY, posZ;
+    public double prevPosX, prevPosY, prevPosZ;
+    /** The same position, under the short names some of the client uses. */
+    public double x, y, z;
     public double motionX, motionY, motionZ;
     public float rotationYaw, rotationPitch;
     public boolean onGround = true;
-    public boolean collidedHorizontally;
+    public boolean collidedHorizontally, isCollidedHorizontally;
+    public boolean noClip;
     public int hurtTime;
-    /** The same position, under the short names some of the client uses. */
-    public double x, y, z;
+    public int ticksExisted;
+    public float width = 0.6F, height = 1.8F;
+    public AxisAlignedBB boundingBox = new AxisAlignedBB(0, 0, 0, 0, 0, 0);
+    private final int entityId = ++nextId;
     private String name = "Entity";
 
+    /** Moves the entity there, its box with it. */
     public void setPosition(double x, double y, double z) {
         posX = x;
         posY = y;
@@ -19,6 +28,15 @@ public class Entity {
         this.x = x;
         this.y = y;
         this.z = z;
+        boundingBox = new AxisAlignedBB(x - width / 2, y, z - width / 2, x + width / 2, y + height, z + width / 2);
+    }
+
+    public AxisAlignedBB getEntityBoundingBox() {
+        return boundingBox;
+    }
+
+    public int getEntityId() {
+        return entityId;
     }
 
     public String getName() {
@@ -27,6 +45,19 @@ public class Entity {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public float getDistanceToEntity(Entity other) {
+        double dx = posX - other.posX, dy = posY - other.posY, dz = posZ - other.posZ;
+        return (float) Math.sqrt(dx * dx + dy * dy + dz * dz);
+    }
+
+    public float distanceTo(Entity other) {
+        return getDistanceToEntity(other);
+    }
+
+    public boolean isRiding() {
+        return false;
     }
 
     /** How far past its box the entity can be hit; the game widens it while HitBox is on. */

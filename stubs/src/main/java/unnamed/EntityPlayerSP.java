@@ -4,22 +4,27 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Stand-in for the host game's local player: its state in plain fields, no physics. */
-public class EntityPlayerSP extends EntityPlayer {
-    public final PlayerCapabilities abilities = new PlayerCapabilities();
-    public final PlayerCapabilities capabilities = abilities;
+public class EntityPlayerSP extends ClientPlayer {
+    public final PlayerAbilities abilities = new PlayerAbilities();
+    public final PlayerAbilities capabilities = abilities;
     public final NetHandler connection = new NetHandler();
+    public final NetHandler sendQueue = connection;
+    public final PlayerInventory inventory = new PlayerInventory();
+    public final MovementInput movementInput = new MovementInput();
     public final Map<Integer, Packet> activePotionEffects = new HashMap<>();
     public float distanceWalkedModified;
     public float health = 20.0F;
     public float experienceProgress;
     public int experienceLevel, totalExperience;
-    /** The item being used (a bow being drawn), and for how many ticks. */
+    /** The item being used (a bow being drawn), and for how many ticks; a sword held up blocks. */
     public ItemStack itemInUse;
     public int itemInUseCount;
+    public boolean blocking;
+    public boolean sprinting, isSneaking, isJumping, isInWeb, canBeTargeted = true;
+    public int jumpTicks;
+    public float speedInAir = 0.02F, jumpMovementFactor = 0.02F;
     private final FoodStats foodStats = new FoodStats();
-    private boolean sprinting;
     private boolean serverSprinting;
-    private boolean sneaking;
 
     public boolean isSprinting() {
         return sprinting;
@@ -29,8 +34,25 @@ public class EntityPlayerSP extends EntityPlayer {
         this.sprinting = sprinting;
     }
 
+    public void sprint() {
+        setSprinting(true);
+    }
+
     public boolean isSneaking() {
-        return sneaking;
+        return isSneaking;
+    }
+
+    public boolean isBlocking() {
+        return blocking;
+    }
+
+    public boolean isInWater() {
+        return GameClient.world.getBlockState(new BlockPos(posX, posY, posZ)).getBlock() == Blocks.WATER;
+    }
+
+    public void jump() {
+        motionY = 0.42;
+        onGround = false;
     }
 
     public boolean isUsingItem() {
@@ -49,6 +71,10 @@ public class EntityPlayerSP extends EntityPlayer {
         return foodStats;
     }
 
+    public InventoryView getInventory() {
+        return new InventoryView(inventory);
+    }
+
     /** Applies a potion effect (the client writes it as a packet). */
     public void sendPacket(Packet effect) {
         activePotionEffects.put(effect.id, effect);
@@ -56,6 +82,14 @@ public class EntityPlayerSP extends EntityPlayer {
 
     public void removePotionEffect(int id) {
         activePotionEffects.remove(id);
+    }
+
+    public boolean isPotionActive(Packets potion) {
+        return activePotionEffects.containsKey(potion.id);
+    }
+
+    public Packet getActivePotionEffect(Packets potion) {
+        return activePotionEffects.get(potion.id);
     }
 
     public boolean attackEntityFrom(float amount) {
@@ -93,8 +127,17 @@ public class EntityPlayerSP extends EntityPlayer {
         }
     }
 
+    /** The tick's input: the keys, slowed to a fifth while an item is used unless NoSlowdown runs. */
     void onUpdate() {
-        sneaking = GameClient.gameSettings.keyBindSneak.pressed;
+        prevPosX = posX;
+        prevPosY = posY;
+        prevPosZ = posZ;
+        ticksExisted++;
+        isSneaking = GameClient.gameSettings.keyBindSneak.pressed || movementInput.sneak;
+        isJumping = GameClient.gameSettings.keyBindJump.pressed;
+        float slow = isUsingItem() && !NoSlowDown.running ? 0.2F : 1.0F;
+        moveForward = MovementInput.moveForward * slow;
+        moveStrafing = moveStrafe = MovementInput.moveStrafe * slow;
         if (hurtTime > 0) {
             hurtTime--;
         }
@@ -113,13 +156,18 @@ public class EntityPlayerSP extends EntityPlayer {
             connection.sendPacket(new EntityActionPacket(this, sprinting
                     ? EntityActionPacket.Action.START_SPRINTING : EntityActionPacket.Action.STOP_SPRINTING));
         }
-        move(motionX, motionY, motionZ);
+        MotionEvent motion = EventBus.post(new MotionEvent(motionX, motionY, motionZ));
+        move(motion.x, motion.y, motion.z);
+        sendMovement();
+    }
+
+    public void sendMovement() {
         connection.sendPacket(new PositionPacket.PositionRotation(posX, posY, posZ, rotationYaw, rotationPitch, onGround));
     }
 
     /** Moves by the motion; a sneaking player, or one SafeWalk holds, does not walk off an edge. */
     void move(double x, double y, double z) {
-        boolean edgeSafe = sneaking || EventBus.post(new SafeWalkEvent()).isCancelled();
+        boolean edgeSafe = isSneaking || EventBus.post(new SafeWalkEvent()).isCancelled();
         BlockPos below = new BlockPos(posX + x, posY - 1, posZ + z);
         if (edgeSafe && onGround && GameClient.world.getBlockState(below).getBlock() == Blocks.air) {
             x = 0;

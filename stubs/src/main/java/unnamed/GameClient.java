@@ -22,6 +22,10 @@ public class GameClient {
     public static GameSettings options;
     public static GameSettings settings;
     public static GameTimer timer;
+    public static PlayerController controller;
+    public static PlayerController playerController;
+    /** How often the game was asked to refresh its view of the world. */
+    public static int refreshes;
     public static RenderGlobal renderGlobal;
     public static ChatGui chatGui;
     public static ChatGui ingameGui;
@@ -58,6 +62,18 @@ public class GameClient {
         chatGui.addMessage(new ChatMessage(text));
     }
 
+    public static NetHandler getNetHandler() {
+        return player.connection;
+    }
+
+    public static NetHandler getConnection() {
+        return player.connection;
+    }
+
+    public static void refresh() {
+        refreshes++;
+    }
+
     public static Session getSession() {
         return session;
     }
@@ -80,6 +96,8 @@ public class GameClient {
         player = thePlayer = new EntityPlayerSP();
         player.setName(session.getUsername());
         player.setPosition(0.5, 64, 0.5);
+        world.loadedEntityList.add(player);
+        controller = playerController = new PlayerController(player.movementInput, gameSettings.keyBindSneak);
     }
 
     public static void runTick() {

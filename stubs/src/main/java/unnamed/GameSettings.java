@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the host game's options. Keys are LWJGL codes: W, S, A, D and left control. */
+/** Stand-in for the host game's options. Keys are LWJGL codes: W, S, A, D, left control, space and tab. */
 public class GameSettings {
     public float gamma = 0.5F;
     public boolean viewBobbing = true;
@@ -9,9 +9,11 @@ public class GameSettings {
     public final KeyBinding keyBindBack = new KeyBinding(31);
     public final KeyBinding keyBindLeft = new KeyBinding(30);
     public final KeyBinding keyBindRight = new KeyBinding(32);
-    public final KeyBinding keyBindSneak = new KeyBinding(29);
+    public final KeyBinding keyBindSneak = new KeyBinding(29), sneakKey = keyBindSneak;
+    public final KeyBinding keyBindJump = new KeyBinding(57);
+    public final KeyBinding keyBindSprint = new KeyBinding(15), sprintKey = keyBindSprint;
 
     public KeyBinding[] getKeyBindings() {
-        return new KeyBinding[] {keyBindForward, keyBindBack, keyBindLeft, keyBindRight, keyBindSneak};
+        return new KeyBinding[] {keyBindForward, keyBindBack, keyBindLeft, keyBindRight, keyBindSneak, keyBindJump, keyBindSprint};
     }
 }

@@ -5,6 +5,8 @@ public class MovementInput {
     public static float moveForward, moveStrafe;
     public static boolean forward, strafe;
     public static double speed;
+    /** Set, the player sneaks whatever the key says. */
+    public boolean sneak;
 
     public static void setSpeed(double value) {
         speed = value;

@@ -18,6 +18,18 @@ public class NetHandler {
         }
     }
 
+    public void addToSendQueue(Packet packet) {
+        sendPacket(packet);
+    }
+
+    public NetHandler getConnection() {
+        return this;
+    }
+
+    public NetHandler getNetHandler() {
+        return this;
+    }
+
     /** A packet from the server, before the game handles it. */
     public void receivePacket(Packet packet) {
         Packet passed = pass(packet);

@@ -10,6 +10,7 @@ import java.lang.reflect.Modifier;
 public class Packet {
     public int id;
     public int duration;
+    public int amplifier;
 
     public Packet() {
     }
@@ -17,6 +18,10 @@ public class Packet {
     public Packet(int id, int duration) {
         this.id = id;
         this.duration = duration;
+    }
+
+    public int getAmplifier() {
+        return amplifier;
     }
 
     /** The packet's kind and the fields of that kind, as the launcher prints it. */

@@ -8,6 +8,17 @@ public class PositionPacket extends Packet {
         this.onGround = onGround;
     }
 
+    public static class Position extends PositionPacket {
+        public final double x, y, z;
+
+        public Position(double x, double y, double z, boolean onGround) {
+            super(onGround);
+            this.x = x;
+            this.y = y;
+            this.z = z;
+        }
+    }
+
     public static class PositionRotation extends PositionPacket {
         public final double x, y, z;
         public final float yaw, pitch;

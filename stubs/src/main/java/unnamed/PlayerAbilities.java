@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for the host game's player abilities. */
-public class PlayerCapabilities {
-    public boolean invulnerable;
+public class PlayerAbilities {
+    public boolean invulnerable, flying;
     public float walkSpeed = 0.1F;
 
     public void setWalkSpeed(float walkSpeed) {

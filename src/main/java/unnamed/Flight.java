@@ -1,0 +1,8 @@
+package unnamed;
+
+public class Flight extends Module {
+
+    public Flight() {
+        super("Flight", "Flight", Category.MOVEMENT);
+    }
+}

@@ -1,0 +1,164 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** The movement modules, each ticked in a world set up for it. */
+class MovementTest {
+
+    private EntityPlayerSP player;
+
+    @BeforeEach
+    void start() throws Exception {
+        Main.start();
+        player = GameClient.player;
+    }
+
+    private static Module enable(Class<?> type) {
+        Module module = ModuleManager.getModule(type);
+        module.setEnabled(true);
+        return module;
+    }
+
+    private static long sentOf(Class<?> type) {
+        return GameClient.player.connection.sent.stream().filter(type::isInstance).count();
+    }
+
+    @Test
+    void customSpeedJumpsSpeedsUpAndRestoresTheTimer() throws Exception {
+        Module speed = enable(CustomSpeed.class);
+        SettingsManager.getSetting("SpeedTimer").setValue(1.5);
+        GameClient.gameSettings.keyBindForward.pressed = true;
+        player.motionX = 0.2;
+        Main.run("tick 2");
+        assertTrue(player.isSprinting());
+        assertEquals(0.42, player.motionY, 1e-9);
+        assertEquals(1.5F, GameClient.timer.timerSpeed);
+        speed.setEnabled(false);
+        assertEquals(1.0F, GameClient.timer.timerSpeed);
+    }
+
+    @Test
+    void iceSpeedMakesIceLessSlipperyInItsModeUntilDisabled() throws Exception {
+        Module ice = enable(IceSpeed.class);
+        Main.run("tick 1");
+        assertEquals(0.4F, Blocks.ICE.slipperiness);
+        SettingsManager.getSetting("IceSpeedMode").setValue("AAC");
+        Main.run("tick 1");
+        assertEquals(0.5F, Blocks.PACKED_ICE.slipperiness);
+        ice.setEnabled(false);
+        assertEquals(0.89F, Blocks.ICE.slipperiness);
+    }
+
+    @Test
+    void invWalkReleasesTheMovementKeysTheKeyboardDoesNotHold() throws Exception {
+        Module invWalk = enable(InvWalk.class);
+        GameClient.gameSettings.keyBindForward.pressed = true;
+        GameClient.currentScreen = new BaseContainerScreen();
+        Main.run("tick 1");
+        assertFalse(GameClient.gameSettings.keyBindForward.pressed);
+        assertEquals("InvWalk §7[§fNormal§7]", invWalk.getDisplayName());
+        SettingsManager.getSetting("AACP").setValue(true);
+        player.setSprinting(true);
+        GameClient.currentScreen = new ExcludedScreen();
+        GameClient.gameSettings.keyBindForward.pressed = true;
+        Main.run("tick 1");
+        assertTrue(GameClient.gameSettings.keyBindForward.pressed);
+    }
+
+    @Test
+    void longJumpLiftsAndPushesInItsMode() throws Exception {
+        Module longJump = enable(LongJump.class);
+        SettingsManager.getSetting("LongJumpMode").setValue("Vanilla");
+        GameClient.gameSettings.keyBindForward.pressed = true;
+        Main.run("tick 1");
+        assertEquals(0.07, player.motionY, 1e-6);
+        assertEquals(0.25, player.motionZ, 1e-6);
+        assertEquals("LongJump §7[§fVanilla§7]", longJump.getDisplayName());
+        SettingsManager.getSetting("LongJumpMode").setValue("Hypixel");
+        Main.run("tick 2");
+        assertEquals(0.424, player.motionY, 1e-6);
+    }
+
+    @Test
+    void fastStairsSpeedsUpOnStairsOnly() throws Exception {
+        enable(FastStairs.class);
+        GameClient.gameSettings.keyBindForward.pressed = true;
+        Main.run("tick 1");
+        assertEquals(0.0, player.motionZ);
+        GameClient.world.setBlock(new BlockPos(0, 63, 0), Blocks.STAIRS_3);
+        GameClient.world.setBlock(new BlockPos(0, 63, 1), Blocks.STAIRS_3);
+        Main.run("tick 1");
+        assertEquals(0.32, player.motionZ, 1e-6);
+        assertEquals(-9.0, player.motionY);
+    }
+
+    @Test
+    void noSlowDownKeepsTheSpeedWhileUsingAnItem() throws Exception {
+        GameClient.gameSettings.keyBindForward.pressed = true;
+        player.itemInUse = new ItemStack(Items.BOW);
+        Main.run("tick 1");
+        assertEquals(0.2F, player.moveForward, 1e-6);
+        Module noSlow = enable(NoSlowDown.class);
+        SettingsManager.getSetting("NoSlowDownMode").setValue("Jump");
+        player.motionX = 0.1;
+        Main.run("tick 1");
+        assertEquals(1.0F, player.moveForward);
+        assertEquals(0.2, player.motionY, 1e-9);
+        assertEquals("NoSlowDown §7[§fJump§7]", noSlow.getDisplayName());
+        SettingsManager.getSetting("BypassSoulsand").setValue(true);
+        GameClient.world.setBlock(new BlockPos(player.posX, player.posY - 0.5, player.posZ), Blocks.SOUL_SAND);
+        Main.run("tick 1");
+        assertEquals(6.0F, GameClient.timer.timerSpeed);
+        noSlow.setEnabled(false);
+        assertEquals(1.0F, GameClient.timer.timerSpeed);
+    }
+
+    @Test
+    void eagleSneaksAtAnEdgeWhileHoldingABlock() throws Exception {
+        Module eagle = enable(EagleModule.class);
+        player.inventory.mainInventory[0] = new ItemStack(new BlockItem());
+        Main.run("tick 2");
+        assertFalse(player.isSneaking());
+        player.setPosition(9.5, 64, 0.5);
+        Main.run("tick 2");
+        assertTrue(player.isSneaking());
+        eagle.setEnabled(false);
+        Main.run("tick 1");
+        assertFalse(player.isSneaking());
+    }
+
+    @Test
+    void speedBoostSetsTheSpeedAndSendsTheMovement() {
+        SpeedBoost.boost(1.0);
+        assertTrue(SpeedBoost.active);
+        assertEquals(3.85, SpeedBoost.speed, 1e-9);
+        assertEquals(1, GameClient.refreshes > 0 ? sentOf(PositionPacket.class) : -1);
+    }
+
+    @Test
+    void noClipStepsThroughAndDropsTheBoxesAboveTheFeet() throws Exception {
+        enable(NoClip.class);
+        GameClient.gameSettings.keyBindForward.pressed = true;
+        Main.run("tick 1");
+        assertEquals(0.72, player.posZ, 1e-6);
+        assertEquals(28, sentOf(LocalPlayer.PositionPacket.class));
+        GameClient.world.setBlock(new BlockPos(0, 65, 0), Blocks.stone);
+        assertTrue(GameClient.world.getCollidingBoundingBoxes(player, new AxisAlignedBB(0, 65, 0, 1, 66, 1)).isEmpty());
+        assertEquals(1, GameClient.world.getCollidingBoundingBoxes(player, new AxisAlignedBB(0, 63, 0, 1, 64, 1)).size());
+    }
+
+    @Test
+    void experimentalSendsTheHeightOnceASecondAndStopsTheSprintWhenDisabled() throws Exception {
+        Module experimental = enable(Experimental.class);
+        Thread.sleep(1000);
+        assertTrue(Main.run("tick 1").stream().anyMatch(line -> line.contains("PositionPacket$Position x=0.5 y=256.0")));
+        player.setSprinting(true);
+        experimental.setEnabled(false);
+        assertFalse(player.isSprinting());
+    }
+}

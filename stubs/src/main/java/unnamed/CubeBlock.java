@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the host game's full cube block. */
+public class CubeBlock extends Block {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for the host game's water and lava. */
+public class LiquidBlock extends Block {
+
+    public LiquidBlock(Material material) {
+        super(material);
+    }
+}
