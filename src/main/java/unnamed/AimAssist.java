@@ -421,9 +421,9 @@ public final class AimAssist
 
     public static double[] getAngleToEntity(Entity entity)
     {
-        double pX = PlayerProvider.getPlayer().posX;
-        double pY = PlayerProvider.getPlayer().posY + PlayerProvider.getPlayer().getEyeHeight();
-        double pZ = PlayerProvider.getPlayer().posZ;
+        double pX = Wrapper.getPlayer().posX;
+        double pY = Wrapper.getPlayer().posY + Wrapper.getPlayer().getEyeHeight();
+        double pZ = Wrapper.getPlayer().posZ;
         double eX = entity.posX;
         double eY = entity.posY + entity.height/2;
         double eZ = entity.posZ;

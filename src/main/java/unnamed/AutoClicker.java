@@ -19,7 +19,7 @@ public class AutoClicker extends Module {
 	@Override
 	public void onDisable() {
 		EventBus.unregister(this);
-	    if (ModuleManager.getModule(NotificationsModule.class).isEnabled() && (name != "ClickGui") && (name != "Hud")) {
+	    if (ModuleManager.getModule(Notifications.class).isEnabled() && (name != "ClickGui") && (name != "Hud")) {
 	    	new Notification("\u00a74Disabled" + "\u00a7f: " + getName(), 1000, Notification.NotificationType.INFO);
 	    }
 	}
@@ -29,7 +29,7 @@ public class AutoClicker extends Module {
 		try {
 			delayOffset = randomize ? Utils.randomInt(1, 60) : 0;
 			if (mc.gameSettings.keyBindAttack.isKeyDown())
-				if (timer.hasReached(clickerDelay.getValue() + delayOffset)) {
+				if (timer.hasReached(clickerDelay.getValDouble() + delayOffset)) {
 					timer.setExtraDelay(new Random().nextInt(29));
 					Minecraft.getMinecraft();
 					Minecraft.thePlayer.swingItem();
@@ -45,7 +45,7 @@ public class AutoClicker extends Module {
 	
 	@Override
 	public void onEnable() {
-	    if (ModuleManager.getModule(NotificationsModule.class).isEnabled() && (name != "ClickGui") && (name != "Hud")) {
+	    if (ModuleManager.getModule(Notifications.class).isEnabled() && (name != "ClickGui") && (name != "Hud")) {
 	    	new Notification("\u00a7aEnabled" + "\u00a7f: " + getName(), 1000, Notification.NotificationType.INFO);
 	    }
 		EventBus.register(this);

@@ -11,7 +11,7 @@ Module {
     public AutoFNS() {
         super("AutoFNS", "AutoFNS", Category.LEGIT);
     }
-    TimeHelper timer = new TimeHelper();
+    Timer timer = new Timer();
 
     Entity2 target;
 
@@ -171,13 +171,13 @@ Module {
     @Override
     public void onDisable() {
 
-        EventManager.unregister(this);
+        EventBus.unregister(this);
     }
 
     @Override
     public void onEnable() {
 
-        EventManager.register(this);
+        EventBus.register(this);
     }
 
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
 public class AutoMLG extends Module {
-	Config instance = new Config();
+	Timer instance = new Timer();
 	
 	public AutoMLG() {
 		super("AutoMLG", "AutoMLG", Category.LEGIT);
 	}
 	
-	@Handler
+	@EventTarget
 	public void onUpdate(UpdateEvent event) {
 		if(Client.getInstance().player.health >= 4.0F) {
 			ItemStack stack = Client.getInstance().player.getHeldItem();
-			if(Client.getInstance().player.getHeldItem() != null && (Item.getItemById(stack.getItemId()) == 30 || Item.getItemById(stack.getItemId()) == 326)) {
+			if(Client.getInstance().player.getHeldItem() != null && (stack.getItemId() == 30 || stack.getItemId() == 326)) {
 				placeWaterBucket(stack);
 			}
 		}

@@ -8,38 +8,38 @@ public class AutoPot extends Module {
     public Setting potDelay = new Setting("PotDelay", this, 250, 200, 1000,false);
     public Setting slot = new Setting("Slot", this,6,0,9,false);
     private int potTicks = -1;
-    public static Aim aim = new Aim();
+    public static Timer aim = new Timer();
     public static boolean throwing, attacking, aimed;
     private double x, y, z;
 
     public AutoPot() {
         super("AutoPot", "AutoPot", Category.COMBAT);
-        Settings.instance.addSetting(compatibleCombat);
-        Settings.instance.addSetting(health);
-        Settings.instance.addSetting(potDelay);
+        SettingsManager.addSetting(compatibleCombat);
+        SettingsManager.addSetting(health);
+        SettingsManager.addSetting(potDelay);
     }
 
     @Override
     public void onDisable() {
         EventBus.unregister(this);
         throwing = false;
-        if (ModuleManager.getModule(TargetModule.class).isEnabled() && this.name != "ClickGui" && this.name != "Hud") {
-            new Notification(("\u00A74Disabled\u00A7f: " + this.getName()), 1000, Notification.Type.INFO);
+        if (ModuleManager.getModule(Notifications.class).isEnabled() && this.name != "ClickGui" && this.name != "Hud") {
+            new Notification(("\u00A74Disabled\u00A7f: " + this.getName()), 1000, Notification.NotificationType.INFO);
         }
     }
 
     @Override
     public void onEnable() {
         EventBus.register(this);
-        if (ModuleManager.getModule(TargetModule.class).isEnabled() && this.name != "ClickGui" && this.name != "Hud") {
-            new Notification("\u00A7aEnabled\u00A7f: " + this.getName(), 1000, Notification.Type.INFO);
+        if (ModuleManager.getModule(Notifications.class).isEnabled() && this.name != "ClickGui" && this.name != "Hud") {
+            new Notification("\u00A7aEnabled\u00A7f: " + this.getName(), 1000, Notification.NotificationType.INFO);
         }
         this.potTicks = -1;
     }
 
-    @EventHandler
+    @EventTarget
     public void onUpdate(UpdateEvent event) {
-        log(("AutoPot [" + this.countPotions() + "]"));
+        setSuffix(("AutoPot [" + this.countPotions() + "]"));
         boolean targets = false;
         int nearbyEntities = 0;
         mc.getNetHandler();
@@ -47,15 +47,15 @@ public class AutoPot extends Module {
         while (iterator.hasNext()) {
             Entity entity = (Entity) iterator.next();
         }
-        boolean check = aim.isInRange((float) potDelay.getValue());
+        boolean check = aim.hasElapsed((float) potDelay.getValDouble());
         if ((compatibleCombat.isEnabled() && targets)) check = attacking;
-        if (findPotionSlot() != -1 && (mc.player.getHealth() <= health.getValue() * 2) && check) {
+        if (findPotionSlot() != -1 && (mc.player.getHealth() <= health.getValDouble() * 2) && check) {
             if (mc.player.onGround) {
                 aimed = true;
                 aim.reset();
                 mc.getNetHandler().getConnection().sendPacket(new PositionPacket.PositionRotation(mc.player.posX, mc.player.posY, mc.player.posZ, mc.player.rotationYaw, -90, true));
-                swapToHotbar(findPotionSlot(), (int) slot.getValue());
-                mc.getNetHandler().getConnection().sendPacket(new HeldItemPacket((int) slot.getValue()));
+                swapToHotbar(findPotionSlot(), (int) slot.getValDouble());
+                mc.getNetHandler().getConnection().sendPacket(new HeldItemPacket((int) slot.getValDouble()));
                 mc.getNetHandler().getConnection().sendPacket(new ColoredBox(mc.player.inventory.getCurrentItemStack()));
                 mc.getNetHandler().getConnection().sendPacket(new HeldItemPacket(mc.player.inventory.currentItem));
                 mc.getNetHandler().getConnection().sendPacket(new PositionPacket.Position(mc.player.posX, mc.player.posY + 0.42, mc.player.posZ, true));
@@ -86,8 +86,8 @@ public class AutoPot extends Module {
         potTicks--;
         findPotionSlot();
         if (throwing) {
-            swapToHotbar(findPotionSlot(), (int) slot.getValue());
-            mc.getNetHandler().getConnection().sendPacket(new HeldItemPacket((int) slot.getValue()));
+            swapToHotbar(findPotionSlot(), (int) slot.getValDouble());
+            mc.getNetHandler().getConnection().sendPacket(new HeldItemPacket((int) slot.getValDouble()));
             mc.getNetHandler().getConnection().sendPacket(new ColoredBox(mc.player.inventory.getCurrentItemStack()));
             mc.getNetHandler().getConnection().sendPacket(new HeldItemPacket(mc.player.inventory.currentItem));
             aim.reset();

@@ -9,7 +9,7 @@ public class AutoRefill extends Module {
 
     Controller controller = new Controller();
 
-    @SubscribeEvent
+    @EventTarget
     public void onUpdate(final UpdateEvent event){
         // step through slots 9..35, then start over
         if (refillSlot >= 36) refillSlot = 9;
@@ -40,13 +40,13 @@ public class AutoRefill extends Module {
     public static boolean enabled = false;
 
     @Override
-    public void onModuleDisable(){
+    public void onDisable(){
         EventBus.unregister(this);
         enabled = false;
     }
 
     @Override
-    public void onModuleEnable(){
+    public void onEnable(){
         EventBus.register(this);
         enabled = true;
     }

@@ -25,7 +25,7 @@ public class AutoSoup extends Module {
                // switch to the soup slot, use it, optionally drop the bowl, then switch back
                mc.player.connection.sendPacket(new HeldItemPacket(i - 36));
                mc.player.connection.sendPacket(new BlockPlacementPacket(mc.player.inventory.getCurrentItem()));
-               if (dropSetting.getValue()) {
+               if (dropSetting.isEnabled()) {
                   mc.player.connection.sendPacket(new ActionPacket(ActionPacket.Type.DROP_ITEM , BlockPos.ORIGIN, EnumFacing.DOWN));
                }
                mc.player.connection.sendPacket(new HeldItemPacket(currentSlot));
@@ -43,15 +43,15 @@ public class AutoSoup extends Module {
    @Override
    public void onDisable() {
       EventBus.unregister(this);
-      if(ModuleManager.getModule(ClickGui.class).isEnabled() && name != "ClickGui" && name != "Hud") {
-         new Notification("§4Disabled§f: " + getName(), 1000, Notification.Type.INFO);
+      if(ModuleManager.getModule(Notifications.class).isEnabled() && name != "ClickGui" && name != "Hud") {
+         new Notification("§4Disabled§f: " + getName(), 1000, Notification.NotificationType.INFO);
       }
    }
 
    @Override
    public void onEnable() {
-      if(ModuleManager.getModule(ClickGui.class).isEnabled() && name != "ClickGui" && name != "Hud") {
-         new Notification("§aEnabled§f: " + getName(), 1000, Notification.Type.INFO);
+      if(ModuleManager.getModule(Notifications.class).isEnabled() && name != "ClickGui" && name != "Hud") {
+         new Notification("§aEnabled§f: " + getName(), 1000, Notification.NotificationType.INFO);
       }
       EventBus.register(this);
    }
@@ -74,6 +74,6 @@ public class AutoSoup extends Module {
       this.timer = new Timer();
       this.currentTime = 0L;
       this.lastSoupTime = -1L;
-      ConfigManager.addSetting(dropSetting);
+      SettingsManager.addSetting(dropSetting);
    }
 }

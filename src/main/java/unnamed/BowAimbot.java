@@ -7,20 +7,20 @@ import java.util.HashMap;
 public class BowAimbot extends Module {
 
     public BowAimbot() {
-        super("BowAimbot", "BowAimbot", ModuleCategory.COMBAT);
+        super("BowAimbot", "BowAimbot", Category.COMBAT);
         Client.settingsManager.addSetting(aim);
         Client.settingsManager.addSetting(teams);
         Client.settingsManager.addSetting(range);
     }
 
-    public ConfigFlag aim = new ConfigFlag("Aim", this, false);
-    public ConfigFlag teams = new ConfigFlag("Teams", this, false);
-    public ConfigSlider range = new ConfigSlider("BowAimBotRange", this, 100, 8, 100, false);
+    public BooleanSetting aim = new BooleanSetting("Aim", this, false);
+    public BooleanSetting teams = new BooleanSetting("Teams", this, false);
+    public NumberSetting range = new NumberSetting("BowAimBotRange", this, 100, 8, 100, false);
 
     @Override
     public void onDisable() {
         EventBus.unregister(this);
-        if (ToggledModStore.getModule(Hud.class).isEnabled() && name != "ClickGui" && name != "Hud" ) {
+        if (ModuleManager.getModule(Notifications.class).isEnabled() && name != "ClickGui" && name != "Hud" ) {
             new Notification(
                     "\247" + "4Disabled" + "\247" + "f: " + this.getName(), 1000,
                     Notification.NotificationType.INFO);
@@ -29,7 +29,7 @@ public class BowAimbot extends Module {
 
     @Override
     public void onEnable() {
-        if (ToggledModStore.getModule(Hud.class).isEnabled() && name != "ClickGui" && name != "Hud") {
+        if (ModuleManager.getModule(Notifications.class).isEnabled() && name != "ClickGui" && name != "Hud") {
             new Notification(
                     "\247" + "aEnabled" + "\247" + "f: " + this.getName(), 1000,
                     Notification.NotificationType.INFO);
@@ -55,7 +55,7 @@ public class BowAimbot extends Module {
         }
     }
     private EntityPlayer target;
-    @Subscribe
+    @EventTarget
     public void onPacket(PacketEvent e) {
         Packet packet = e.getPacket();
         if (packet instanceof PositionPacket) {
@@ -66,9 +66,9 @@ public class BowAimbot extends Module {
                     if (o == mc.player) continue;
 
                     EntityPlayer e1 = (EntityPlayer) o;
-                    if (isTeammate(e1) || FriendManager.friends.contains(e1.getName())) continue;
+                    if (isTeammate(e1) || FriendManager.isFriend(e1.getName())) continue;
                     if (!mc.player.canEntityBeSeen(e1)) continue;
-                    if (target == null || target.isDead || mc.player.getDistanceToEntity(target) > range.getValue() || mc.player.getDistanceToEntity(e1) < mc.player.getDistanceToEntity(target)) {
+                    if (target == null || target.isDead || mc.player.getDistanceToEntity(target) > range.getValDouble() || mc.player.getDistanceToEntity(e1) < mc.player.getDistanceToEntity(target)) {
                         target = e1;
                     }
                 }

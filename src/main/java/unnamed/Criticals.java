@@ -12,26 +12,26 @@ public class Criticals extends Module
 	options.add("MiniJump");
 	options.add("New");
 	options.add("Packet");
-	SettingsStore.instance.addSetting(new ModeSetting("CriticalsMode", this, "New", options))
+	SettingsManager.addSetting(new ModeSetting("CriticalsMode", this, "New", options))
 	;
     }
     public static boolean enabled = false;
     @EventTarget
     public void onUpdate(UpdateEvent event) 
 	{
-        if(SettingsStore.instance.getSetting("CriticalsMode").getValue().equalsIgnoreCase("Jump"))
+        if(SettingsManager.getSetting("CriticalsMode").getValue().equalsIgnoreCase("Jump"))
 	{
             setSuffix("Criticals §7[§fJump§7]");
         }
-		if(SettingsStore.instance.getSetting("CriticalsMode").getValue().equalsIgnoreCase("MiniJump"))
+		if(SettingsManager.getSetting("CriticalsMode").getValue().equalsIgnoreCase("MiniJump"))
 	{
             setSuffix("Criticals §7[§fMiniJump§7]");
         }
-        if(SettingsStore.instance.getSetting("CriticalsMode").getValue().equalsIgnoreCase("New"))
+        if(SettingsManager.getSetting("CriticalsMode").getValue().equalsIgnoreCase("New"))
 	{
             setSuffix("Criticals §7[§fNew§7]");
         }
-        	if(SettingsStore.instance.getSetting("CriticalsMode").getValue().equalsIgnoreCase("Packet"))
+        	if(SettingsManager.getSetting("CriticalsMode").getValue().equalsIgnoreCase("Packet"))
 	{
             setSuffix("Criticals §7[§fPacket§7]");
         }
@@ -40,24 +40,24 @@ public class Criticals extends Module
 	@EventTarget
     public void onPacket(PacketEvent crititit) 
 	{
-        if(canCrit() && KillAura.inRange == false){
+        if(canCrit() && KillAura.inRange == false && crititit.getPacket() instanceof AttackEvent){
 	    final AttackEvent packet = (AttackEvent) crititit.getPacket();
 	    if(packet.getAction() != AttackEvent.UseEntityAction.ATTACK) return;
 	    
-        if(SettingsStore.instance.getSetting("CriticalsMode").getValue().equalsIgnoreCase("Jump"))
+        if(SettingsManager.getSetting("CriticalsMode").getValue().equalsIgnoreCase("Jump"))
 		{
 	        mc.player.jump();
 	    }
-		if(SettingsStore.instance.getSetting("CriticalsMode").getValue().equalsIgnoreCase("MiniJump"))
+		if(SettingsManager.getSetting("CriticalsMode").getValue().equalsIgnoreCase("MiniJump"))
 		{
 	        mc.player.jump();
 			 mc.player.motionY -= 0.3f;
 	    }
-	        if(SettingsStore.instance.getSetting("CriticalsMode").getValue().equalsIgnoreCase("New"))
+	        if(SettingsManager.getSetting("CriticalsMode").getValue().equalsIgnoreCase("New"))
 			{
 			    // this mode does nothing extra on attack
 			}
-	        if(SettingsStore.instance.getSetting("CriticalsMode").getValue().equalsIgnoreCase("Packet"))
+	        if(SettingsManager.getSetting("CriticalsMode").getValue().equalsIgnoreCase("Packet"))
 			{
 			    mc.player.connection.sendPacket(new PositionPacket.Data(mc.player.posX, 
 		mc.player.posY + 0.0624, mc.player.posZ, false));		
@@ -86,7 +86,7 @@ public class Criticals extends Module
         EventBus.unregister(this);
         if ((ModuleManager.getModule(Notifications.class).isEnabled()) && (this.name != "ClickGui") && (this.name != "Hud"))
         {
-            new Notification("§4Disabled§f: " + getName(), 1000, Notification.Type.INFO);
+            new Notification("§4Disabled§f: " + getName(), 1000, Notification.NotificationType.INFO);
         }
 	enabled = false;
     }
@@ -97,7 +97,7 @@ public class Criticals extends Module
 	{
         if ((ModuleManager.getModule(Notifications.class).isEnabled()) && (this.name != "ClickGui") && (this.name != "Hud"))
         {
-        new Notification("§aEnabled§f: " + getName(), 1000, Notification.Type.INFO);
+        new Notification("§aEnabled§f: " + getName(), 1000, Notification.NotificationType.INFO);
         }
 	EventBus.register(this);    
 	enabled = false;

@@ -76,6 +76,10 @@ public class Module {
         setDisplayName(label);
     }
 
+    public void addSetting(Setting setting) {
+        SettingsManager.addSetting(setting);
+    }
+
     public int getKeyBind() {
         return keyBind;
     }

@@ -17,7 +17,17 @@ public class ModuleManager {
         }
         modules.clear();
         SettingsManager.getSettings().clear();
+        register(new AutoArmor());
+        register(new AutoClicker());
+        register(new AutoFNS());
+        register(new AutoGapple());
+        register(new AutoMLG());
+        register(new AutoPot());
+        register(new AutoRefill());
+        register(new AutoSoup());
+        register(new BowAimbot());
         register(new ClickGui());
+        register(new Criticals());
         register(new CustomSpeed());
         register(new EagleModule());
         register(new Experimental());
@@ -34,22 +44,31 @@ public class ModuleManager {
         register(new IrcModule());
         register(new ItemPhysics());
         register(new KeepSprintModule());
+        register(new KillAura());
         register(new LongJump());
         register(new MidClick());
+        register(new MoreKnock());
         register(new Nameprotect());
+        register(new NoArrow());
         register(new NoBob());
         register(new NoClip());
         register(new NoFov());
         register(new NoHurtCam());
         register(new NoPitchLimit());
         register(new NoSlowDown());
+        register(new NoSwing());
+        register(new NoVelocity());
         register(new Notifications());
+        register(new OneStack());
+        register(new Range());
         register(new SafeWalk());
         register(new ScaffoldModule());
         register(new Sneak());
         register(new SprintModule());
         register(new Streammode());
         register(new TimerHack());
+        register(new TntBlock());
+        register(new WTab());
         register(new XRay());
     }
 

@@ -18,7 +18,7 @@ public class NoArrow extends Module {
             if (o instanceof EntityPlayer) {
                 EntityPlayer e = (EntityPlayer)o;
                 if (e.isUsingItem() && e.getItemInUse().getItem() instanceof Bow) {
-                    float[] rotations = RotationUtil.getRotationsTo(e);
+                    float[] rotations = getRotationsTo(e);
                     float yaw = e.rotationYaw;
                     float pitch = e.rotationPitch;
                     float neededYaw = rotations[0];

@@ -6,14 +6,14 @@ public class NoSwing extends Module  {
 
     public NoSwing() {
         super("NoSwing", "NoSwing",Category.COMBAT);
-        Gorilla.settingsManager.addSetting(clientSide);
+        SettingsManager.addSetting(clientSide);
     }
     public static boolean enabled = false;
     public static boolean sprintFlag;
 
     @EventTarget
     public void onSwing(SwingEvent event) {
-        if (clientSide.getValue()) sprintFlag = true;
+        if (clientSide.isEnabled()) sprintFlag = true;
         else sprintFlag = false;
 
         Client.player.swingArm();

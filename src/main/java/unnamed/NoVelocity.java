@@ -31,21 +31,21 @@ public class NoVelocity extends Module {
 	public void onDisable() {
 		EventBus.unregister(this);
 		this.enabled = false;
-		if (ModuleManager.getModule(Hud.class).isEnabled() && this.name != "ClickGui" && this.name != "Hud")
+		if (ModuleManager.getModule(Notifications.class).isEnabled() && this.name != "ClickGui" && this.name != "Hud")
 			new Notification("§4Disabled§f: " + this.getName(), 1000, Notification.NotificationType.INFO);
 	}
 
 	@Override
 	public void onEnable() {
 		EventBus.register(this);
-		if (ModuleManager.getModule(Hud.class).isEnabled() && this.name != "ClickGui" && this.name != "Hud")
+		if (ModuleManager.getModule(Notifications.class).isEnabled() && this.name != "ClickGui" && this.name != "Hud")
 			new Notification("§aEnabled§f: " + this.getName(), 1000, Notification.NotificationType.INFO);
 		this.enabled = true;
 	}
 	
 	@EventTarget
 	public void onMoveAAC(MotionEvent event) {
-		if(Client.settingsManager.setting("VelocityMode").getValue().equalsIgnoreCase("AAC")) {
+		if(Client.settingsManager.getSetting("VelocityMode").getValue().equalsIgnoreCase("AAC")) {
             this.setSuffix("NoVelocity §7[§fAAC - AirBoost§7]");
 			if(!mc.player.velocityFlag && mc.player.jumpTicks >= 1 && mc.player.jumpTicks <= 8) {
 				double yaw = mc.player.rotationYaw;
@@ -62,7 +62,7 @@ public class NoVelocity extends Module {
 	
 	@EventTarget
 	public void onMoveReverse(MotionEvent event) {
-		if(Client.settingsManager.setting("VelocityMode").getValue().equalsIgnoreCase("Reverse")) {
+		if(Client.settingsManager.getSetting("VelocityMode").getValue().equalsIgnoreCase("Reverse")) {
             this.setSuffix("NoVelocity §7[§fReverse§7]");
 			if(mc.player.jumpTicks > 0) {
 	            mc.player.speedInAir = 0.08f;
@@ -75,7 +75,7 @@ public class NoVelocity extends Module {
 	
 	@EventTarget
 	public void onMoveAAC2(UpdateEvent event) {
-		if(Client.settingsManager.setting("VelocityMode").getValue().equalsIgnoreCase("AAC2")) {
+		if(Client.settingsManager.getSetting("VelocityMode").getValue().equalsIgnoreCase("AAC2")) {
             this.setSuffix("NoVelocity §7[§fAAC - 2§7]");
 			if(mc.player.jumpTicks > 0) {
 				mc.player.velocityFlag = true;
@@ -86,16 +86,16 @@ public class NoVelocity extends Module {
 	
 	@EventTarget
 	public void onMoveNormal(MotionEvent event) {
-		if(Client.settingsManager.setting("VelocityMode").getValue().equalsIgnoreCase("Normal")) {
+		if(Client.settingsManager.getSetting("VelocityMode").getValue().equalsIgnoreCase("Normal")) {
             this.setSuffix("NoVelocity §7[§fNormal§7]");
 		}
 	}
 	
 	@EventTarget
 	public void onPacket(PacketEvent event) {
-		if(mc.player.isUsingItem() && water.getValBoolean()) return;
+		if(mc.player.isUsingItem() && water.isEnabled()) return;
 		
-		if(Client.settingsManager.setting("VelocityMode").getValue().equalsIgnoreCase("Normal")) {
+		if(Client.settingsManager.getSetting("VelocityMode").getValue().equalsIgnoreCase("Normal")) {
 			
 			if(event.getPacket() instanceof VelocityPacket && ((VelocityPacket)event.getPacket()).getEntityId() == mc.player.getEntityId()) {
 				VelocityPacket packet = (VelocityPacket)event.getPacket();

@@ -33,7 +33,7 @@ public class OneStack extends Module
     public static boolean enabled = false;
     @Override
     public void onDisable() {
-        EventManager.unregister(this);
+        EventBus.unregister(this);
         enabled = false;
         // Cleared because unregistered updates stop refreshing it, and it would otherwise stay
         // stale.
@@ -42,7 +42,7 @@ public class OneStack extends Module
 
     @Override
     public void onEnable() {
-        EventManager.register(this);
+        EventBus.register(this);
         enabled = true;
     }
 

@@ -20,8 +20,8 @@ public class Range
     }
 
     @EventTarget
-    public void onUpdate(ConfigManager xxx) {
-        xxx.setRange(((float) range.getValue()));
+    public void onUpdate(RangeEvent xxx) {
+        xxx.setRange(((float) range.getValDouble()));
     }
     @Override
     public void onDisable() {

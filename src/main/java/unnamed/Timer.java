@@ -29,6 +29,7 @@ public class Timer {
     private static long markX;
     private static long markY;
     private double delayDeadline = 0;
+    private int extraDelay;
     private static long markA;
     /**
      * beginTime is per instance and is only set and read with the wall clock. It stays 0 until
@@ -57,8 +58,13 @@ public class Timer {
         return hasElapsed(milliseconds);
     }
 
-    public boolean hasReached(long milliseconds) {
-        return hasElapsed(milliseconds);
+    /** True once the time plus the extra delay set last has passed. */
+    public boolean hasReached(double milliseconds) {
+        return hasElapsed((float) (milliseconds + extraDelay));
+    }
+
+    public void setExtraDelay(int milliseconds) {
+        extraDelay = milliseconds;
     }
 
     public long getTime() {

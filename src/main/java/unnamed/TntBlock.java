@@ -58,13 +58,13 @@ public class TntBlock extends Module {
     @Override
     public void onDisable() {
         EventBus.unregister(this);
-        if (ModuleManager.getModule(ClickGui.class).isEnabled() && name != "ClickGui" && name != "Hud")
-        new Notification("§4Disabled§f: " + getName(), 1000, Notification.Type.INFO);
+        if (ModuleManager.getModule(Notifications.class).isEnabled() && name != "ClickGui" && name != "Hud")
+        new Notification("§4Disabled§f: " + getName(), 1000, Notification.NotificationType.INFO);
     }
     @Override
     public void onEnable() {
-        if(ModuleManager.getModule(ClickGui.class).isEnabled() && name != "ClickGui" && name != "Hud")
-            new Notification("§aEnabled§f: " + getName(), 1000, Notification.Type.INFO);
+        if(ModuleManager.getModule(Notifications.class).isEnabled() && name != "ClickGui" && name != "Hud")
+            new Notification("§aEnabled§f: " + getName(), 1000, Notification.NotificationType.INFO);
         // Registered last so no update arrives before enabling finishes.
         EventBus.register(this);
     }

@@ -8,6 +8,11 @@ public class Utils {
         connection.getNetHandler().sendPacket(packet);
     }
 
+    /** A whole number from min up to, not including, max. */
+    public static int randomInt(int min, int max) {
+        return java.util.concurrent.ThreadLocalRandom.current().nextInt(min, max);
+    }
+
     public static Block getBlock(BlockPos pos) {
         return connection.world.getBlockState(pos).getBlock();
     }

@@ -6,7 +6,7 @@ public class WTab extends Module {
     }
 
     @EventTarget
-    public void onPacket(PacketReceiveEvent eventPacketReceive) {
+    public void onPacket(PacketEvent eventPacketReceive) {
         if (minecraft.blockAccess == null || minecraft.player == null) return;
         if (!(eventPacketReceive.getPacket() instanceof UseEntityPacket)) return;
         UseEntityPacket packet = (UseEntityPacket) eventPacketReceive.getPacket();

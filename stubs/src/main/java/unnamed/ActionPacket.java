@@ -7,11 +7,28 @@ public class ActionPacket extends Packet {
         START_DESTROY_BLOCK, STOP_DESTROY_BLOCK, RELEASE_USE_ITEM
     }
 
-    public final Action action;
+    /** The kinds that drop items, under the other name some client files use. */
+    public enum Type {
+        DROP_ITEM, DROP_ALL_ITEMS
+    }
+
+    public final Object action;
     public final BlockPos pos;
-    public final EnumFacing facing;
+    public final Object facing;
 
     public ActionPacket(Action action, BlockPos pos, EnumFacing facing) {
+        this.action = action;
+        this.pos = pos;
+        this.facing = facing;
+    }
+
+    public ActionPacket(Type action, BlockPos pos, EnumFacing facing) {
+        this.action = action;
+        this.pos = pos;
+        this.facing = facing;
+    }
+
+    public ActionPacket(Action action, BlockPos pos, Direction facing) {
         this.action = action;
         this.pos = pos;
         this.facing = facing;

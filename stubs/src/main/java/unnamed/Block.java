@@ -18,6 +18,10 @@ public class Block {
         return material;
     }
 
+    public boolean isAir() {
+        return material == Material.AIR;
+    }
+
     public boolean isSolid() {
         return material != Material.AIR && !(this instanceof LiquidBlock);
     }

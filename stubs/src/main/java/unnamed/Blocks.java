@@ -5,8 +5,8 @@ public class Blocks {
     public static final Block air = new Block(Material.AIR);
     public static final Block AIR = air;
     public static final Block stone = new CubeBlock();
-    public static final Block WATER = new LiquidBlock(Material.WATER);
-    public static final Block LAVA = new LiquidBlock(Material.LAVA);
+    public static final Block WATER = new LiquidBlock(Material.WATER), water = WATER;
+    public static final Block LAVA = new LiquidBlock(Material.LAVA), lava = LAVA;
     public static final Block ICE = new Block(Material.ICE);
     public static final Block PACKED_ICE = new Block(Material.ICE);
     public static final Block SOUL_SAND = new Block(Material.SAND);

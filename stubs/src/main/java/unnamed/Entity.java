@@ -1,18 +1,23 @@
 package unnamed;
 
+import java.util.UUID;
+
+import com.mojang.authlib.GameProfile;
+
 /** Stand-in for the host game's entity: position, motion, rotation and box in plain fields. */
 public class Entity {
     private static int nextId;
 
     public double posX, posY, posZ;
     public double prevPosX, prevPosY, prevPosZ;
+    public double lastTickPosX, lastTickPosY, lastTickPosZ;
     /** The same position, under the short names some of the client uses. */
     public double x, y, z;
     public double motionX, motionY, motionZ;
     public float rotationYaw, rotationPitch;
     public boolean onGround = true;
     public boolean collidedHorizontally, isCollidedHorizontally;
-    public boolean noClip;
+    public boolean noClip, isDead, burning;
     public int hurtTime;
     public int ticksExisted;
     public float width = 0.6F, height = 1.8F;
@@ -29,6 +34,26 @@ public class Entity {
         this.y = y;
         this.z = z;
         boundingBox = new AxisAlignedBB(x - width / 2, y, z - width / 2, x + width / 2, y + height, z + width / 2);
+    }
+
+    public float getEyeHeight() {
+        return height * 0.85F;
+    }
+
+    public boolean isBurning() {
+        return burning;
+    }
+
+    public BlockPos getPosition() {
+        return new BlockPos(posX, posY, posZ);
+    }
+
+    public BlockPos getBlockPos() {
+        return getPosition();
+    }
+
+    public GameProfile getProfile() {
+        return new GameProfile(UUID.nameUUIDFromBytes(name.getBytes()), name);
     }
 
     public AxisAlignedBB getEntityBoundingBox() {
@@ -50,6 +75,10 @@ public class Entity {
     public float getDistanceToEntity(Entity other) {
         double dx = posX - other.posX, dy = posY - other.posY, dz = posZ - other.posZ;
         return (float) Math.sqrt(dx * dx + dy * dy + dz * dz);
+    }
+
+    public float getDistanceTo(Entity other) {
+        return getDistanceToEntity(other);
     }
 
     public float distanceTo(Entity other) {

@@ -4,7 +4,7 @@ package unnamed;
 public class EntityActionPacket extends Packet {
 
     public enum Action {
-        START_SNEAKING, STOP_SNEAKING, START_SPRINTING, STOP_SPRINTING
+        START_SNEAKING, STOP_SNEAKING, START_SPRINTING, STOP_SPRINTING, OPEN_INVENTORY
     }
 
     private final Action action;

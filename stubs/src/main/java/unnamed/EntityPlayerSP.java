@@ -7,20 +7,24 @@ import java.util.Map;
 public class EntityPlayerSP extends ClientPlayer {
     public final PlayerAbilities abilities = new PlayerAbilities();
     public final PlayerAbilities capabilities = abilities;
-    public final NetHandler connection = new NetHandler();
-    public final NetHandler sendQueue = connection;
-    public final PlayerInventory inventory = new PlayerInventory();
+    public final ClientConnection connection = new ClientConnection();
+    public final ClientConnection sendQueue = connection, netHandler = connection, networkHandler = connection;
+    public final PlayerInventory inventory = new PlayerInventory(), playerInventory = inventory;
+    /** The inventory as the open window sees it: slots 5 to 8 armour, 9 to 35 the rest, 36 to 44 the hotbar. */
+    public final Container container = new Container(inventory), inventoryContainer = container, inventorySlots = container;
+    public final World world = GameClient.world;
+    public EntityVehicle vehicle;
+    /** How often the arm swung, and how often with the swing sent to the server. */
+    public int armSwings, swings;
     public final MovementInput movementInput = new MovementInput();
     public final Map<Integer, Packet> activePotionEffects = new HashMap<>();
     public float distanceWalkedModified;
-    public float health = 20.0F;
     public float experienceProgress;
     public int experienceLevel, totalExperience;
-    /** The item being used (a bow being drawn), and for how many ticks; a sword held up blocks. */
-    public ItemStack itemInUse;
-    public int itemInUseCount;
+    /** A sword held up blocks. */
     public boolean blocking;
-    public boolean sprinting, isSneaking, isJumping, isInWeb, canBeTargeted = true;
+    public boolean sprinting, isSneaking, isJumping, isInWeb, canBeTargeted = true, isAlive = true, velocityFlag;
+    public double lastMotionX, lastMotionZ;
     public int jumpTicks;
     public float speedInAir = 0.02F, jumpMovementFactor = 0.02F;
     private final FoodStats foodStats = new FoodStats();
@@ -55,16 +59,31 @@ public class EntityPlayerSP extends ClientPlayer {
         onGround = false;
     }
 
-    public boolean isUsingItem() {
-        return itemInUse != null;
+    public ItemStack getHeldItem() {
+        return inventory.getCurrentItem();
     }
 
-    public ItemStack getItemInUse() {
-        return itemInUse;
+    public ItemStack getHeldStack() {
+        return getHeldItem();
     }
 
-    public int getItemInUseCount() {
-        return itemInUseCount;
+    public ItemStack getMainHandStack() {
+        return getHeldItem();
+    }
+
+    public boolean canEntityBeSeen(Entity entity) {
+        return true;
+    }
+
+    /** A swing: the client hears of it, then it shows and goes to the server. */
+    public void swingItem() {
+        EventBus.post(new SwingEvent());
+        swings++;
+        swingArm();
+    }
+
+    public void swingArm() {
+        armSwings++;
     }
 
     public FoodStats getFoodStats() {
@@ -129,7 +148,11 @@ public class EntityPlayerSP extends ClientPlayer {
 
     /** The tick's input: the keys, slowed to a fifth while an item is used unless NoSlowdown runs. */
     void onUpdate() {
-        prevPosX = posX;
+        lastTickPosX = prevPosX = posX;
+        lastTickPosY = posY;
+        lastTickPosZ = posZ;
+        lastMotionX = motionX;
+        lastMotionZ = motionZ;
         prevPosY = posY;
         prevPosZ = posZ;
         ticksExisted++;
@@ -144,8 +167,8 @@ public class EntityPlayerSP extends ClientPlayer {
         distanceWalkedModified += (float) Math.hypot(motionX, motionZ) * 0.6F;
     }
 
-    /** After the tick: the sprint rule, the move, then the state and position packets. */
-    void onUpdateWalkingPlayer() {
+    /** After the tick: the sprint rule, the move, then the state and the position packet, as the tick left it. */
+    void onUpdateWalkingPlayer(UpdateEvent update) {
         PreMotionEvent preMotion = EventBus.post(new PreMotionEvent());
         if (!preMotion.isCancelled() && (MovementInput.moveForward < 0.8F || collidedHorizontally
                 || foodStats.getFoodLevel() <= 6)) {
@@ -158,7 +181,7 @@ public class EntityPlayerSP extends ClientPlayer {
         }
         MotionEvent motion = EventBus.post(new MotionEvent(motionX, motionY, motionZ));
         move(motion.x, motion.y, motion.z);
-        sendMovement();
+        connection.sendPacket(new PositionPacket.PositionRotation(posX, posY, posZ, update.yaw, update.pitch, update.onGround));
     }
 
     public void sendMovement() {

@@ -24,6 +24,10 @@ public class GameClient {
     public static GameTimer timer;
     public static PlayerController controller;
     public static PlayerController playerController;
+    public static NetworkManager netManager = new NetworkManager();
+    public static GameContext context = new GameContext();
+    /** Ticks of the game; the client may count them afresh. */
+    public static int ticks;
     /** How often the game was asked to refresh its view of the world. */
     public static int refreshes;
     public static RenderGlobal renderGlobal;
@@ -101,10 +105,10 @@ public class GameClient {
     }
 
     public static void runTick() {
+        ticks++;
         MovementInput.update(gameSettings);
         player.onUpdate();
-        EventBus.post(new UpdateEvent());
-        player.onUpdateWalkingPlayer();
+        player.onUpdateWalkingPlayer(EventBus.post(new UpdateEvent(EventState.PRE, player.rotationYaw, player.rotationPitch, player.onGround)));
     }
 
     /** Opens the screen (null: back to the game); the one it replaces is closed. */

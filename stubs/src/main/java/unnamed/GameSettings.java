@@ -12,8 +12,10 @@ public class GameSettings {
     public final KeyBinding keyBindSneak = new KeyBinding(29), sneakKey = keyBindSneak;
     public final KeyBinding keyBindJump = new KeyBinding(57);
     public final KeyBinding keyBindSprint = new KeyBinding(15), sprintKey = keyBindSprint;
+    /** The mouse buttons: left attacks, right uses the held item. */
+    public final KeyBinding keyBindAttack = new KeyBinding(-100), keyUse = new KeyBinding(-99);
 
     public KeyBinding[] getKeyBindings() {
-        return new KeyBinding[] {keyBindForward, keyBindBack, keyBindLeft, keyBindRight, keyBindSneak, keyBindJump, keyBindSprint};
+        return new KeyBinding[] {keyBindForward, keyBindBack, keyBindLeft, keyBindRight, keyBindSneak, keyBindJump, keyBindSprint, keyBindAttack, keyUse};
     }
 }

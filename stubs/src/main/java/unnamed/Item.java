@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the host game's item kind. */
-public class Item {
+public class Item extends BlockFactory {
 }

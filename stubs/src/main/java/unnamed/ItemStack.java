@@ -1,14 +1,45 @@
 package unnamed;
 
-/** Stand-in for the host game's stack of items. */
+import com.google.common.collect.HashMultimap;
+import com.google.common.collect.Multimap;
+
+/** Stand-in for the host game's stack of items: the kind, how many and a metadata value. */
 public class ItemStack {
     private final Item item;
+    public int stackSize = 1;
+    private int metadata;
 
     public ItemStack(Item item) {
         this.item = item;
     }
 
+    public ItemStack(Item item, int stackSize, int metadata) {
+        this.item = item;
+        this.stackSize = stackSize;
+        this.metadata = metadata;
+    }
+
     public Item getItem() {
         return item;
+    }
+
+    public ItemStack getStack() {
+        return this;
+    }
+
+    public int getId() {
+        return BlockFactory.getIdFromItem(item);
+    }
+
+    public int getItemId() {
+        return getId();
+    }
+
+    public int getMetadata() {
+        return metadata;
+    }
+
+    public Multimap getAttributeModifiers() {
+        return HashMultimap.create();
     }
 }

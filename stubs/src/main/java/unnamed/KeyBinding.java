@@ -19,6 +19,10 @@ public class KeyBinding {
         return keyCode;
     }
 
+    public boolean isKeyDown() {
+        return pressed;
+    }
+
     public boolean isPressed() {
         return pressed;
     }

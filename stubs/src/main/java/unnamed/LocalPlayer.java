@@ -1,16 +1,16 @@
 package unnamed;
 
-/** Stand-in for the host game's local-player packets, under the name some client files use. */
-public class LocalPlayer {
+/** Stand-in for the host game's local-player packet (on the ground or not), under the name some client files use. */
+public class LocalPlayer extends PositionPacket {
 
-    public static class PositionPacket extends unnamed.PositionPacket {
-        public final double x, y, z;
+    public LocalPlayer(boolean onGround) {
+        super(onGround);
+    }
+
+    public static class PositionPacket extends Position {
 
         public PositionPacket(double x, double y, double z, boolean onGround) {
-            super(onGround);
-            this.x = x;
-            this.y = y;
-            this.z = z;
+            super(x, y, z, onGround);
         }
     }
 }

@@ -11,6 +11,30 @@ public class MathHelper {
         return (float) Math.cos(radians);
     }
 
+    public static float sqrt(double value) {
+        return (float) Math.sqrt(value);
+    }
+
+    public static float sqrtFloat(float value) {
+        return (float) Math.sqrt(value);
+    }
+
+    /** The angle brought into -180 to 180 degrees. */
+    public static float wrapDegrees(float degrees) {
+        degrees %= 360.0F;
+        if (degrees >= 180.0F) {
+            degrees -= 360.0F;
+        }
+        if (degrees < -180.0F) {
+            degrees += 360.0F;
+        }
+        return degrees;
+    }
+
+    public static float wrapAngleTo180(float degrees) {
+        return wrapDegrees(degrees);
+    }
+
     public static int floor(double value) {
         return (int) Math.floor(value);
     }

@@ -30,11 +30,28 @@ public class NetHandler {
         return this;
     }
 
-    /** A packet from the server, before the game handles it. */
+    /** A packet from the server: the client sees it first, then the game handles what is left. */
     public void receivePacket(Packet packet) {
         Packet passed = pass(packet);
         if (passed != null) {
             received.add(passed);
+            handle(passed);
+        }
+    }
+
+    /** A velocity for the player sets its motion (in 1/8000 blocks a tick); an explosion adds its push. */
+    private static void handle(Packet packet) {
+        EntityPlayerSP player = GameClient.player;
+        if (packet instanceof S12Packet && ((S12Packet) packet).getEntityId() == player.getEntityId()) {
+            S12Packet velocity = (S12Packet) packet;
+            player.motionX = velocity.motionX / 8000.0;
+            player.motionY = velocity.motionY / 8000.0;
+            player.motionZ = velocity.motionZ / 8000.0;
+        } else if (packet instanceof ExplosionPacket) {
+            ExplosionPacket explosion = (ExplosionPacket) packet;
+            player.motionX += explosion.motionX;
+            player.motionY += explosion.motionY;
+            player.motionZ += explosion.motionZ;
         }
     }
 

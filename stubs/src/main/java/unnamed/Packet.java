@@ -20,6 +20,10 @@ public class Packet {
         this.duration = duration;
     }
 
+    public int getId() {
+        return id;
+    }
+
     public int getAmplifier() {
         return amplifier;
     }

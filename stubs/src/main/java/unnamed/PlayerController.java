@@ -1,12 +1,58 @@
 package unnamed;
 
-/** Stand-in for the host game's player controller: the movement input and the sneak key it follows. */
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the host game's player controller: the movement input and sneak key it follows,
+ * and the player's actions, each recorded (there is no server to carry them out).
+ */
 public class PlayerController {
     public final MovementInput input;
     public final KeyBinding settings;
+    /** Each window click as "window slot button mode", and each use of an item on a block. */
+    public final List<String> clicks = new ArrayList<>();
+    public final List<BlockPos> used = new ArrayList<>();
+    public int syncs;
 
     public PlayerController(MovementInput input, KeyBinding settings) {
         this.input = input;
         this.settings = settings;
+    }
+
+    public void windowClick(int windowId, int slot, int button, int mode, EntityPlayerSP player) {
+        clicks.add(windowId + " " + slot + " " + button + " " + mode);
+    }
+
+    /** Tells the server which hotbar slot is held. */
+    public void syncCurrentPlayItem() {
+        syncs++;
+        GameClient.player.connection.sendPacket(new HeldItemPacket(GameClient.player.inventory.currentItem));
+    }
+
+    /** Attacks the entity: the packet goes to the server and the player hits. */
+    public void attackEntity(EntityPlayerSP player, Entity target) {
+        player.connection.sendPacket(new UseEntityPacket(target, AttackEvent.UseEntityAction.ATTACK));
+        player.attackTargetEntityWithCurrentItem(target);
+    }
+
+    /** Uses the held item on the block's side. */
+    public boolean onPlayerRightClick(EntityPlayerSP player, World world, ItemStack stack, BlockPos pos, EnumFacing side, Vec3 hit) {
+        used.add(pos);
+        player.connection.sendPacket(new ColoredBox(pos, side == null ? 255 : side.ordinal(), stack, 0, 0, 0));
+        return true;
+    }
+
+    public boolean onPlayerDamageBlock(EntityPlayerSP player, World world, ItemStack stack, BlockPos pos, EnumFacing side, KeyBinding key) {
+        return onPlayerRightClick(player, world, stack, pos, side, null);
+    }
+
+    /** How far the player reaches: 3 blocks, unless the client says otherwise. */
+    public float getBlockReachDistance() {
+        return EventBus.post(new RangeEvent(3.0F)).getRange();
+    }
+
+    public boolean isHitting() {
+        return false;
     }
 }

@@ -1,11 +1,24 @@
 package unnamed;
 
-/** Stand-in for the host game's player inventory: 36 slots, the first 9 the hotbar. */
+/** Stand-in for the host game's player inventory: 36 slots (the first 9 the hotbar) and 4 of armour (boots first). */
 public class PlayerInventory {
-    public final ItemStack[] mainInventory = new ItemStack[36];
+    public final ItemStack[] mainInventory = new ItemStack[36], main = mainInventory;
+    public final ItemStack[] armor = new ItemStack[4];
     public int currentItem;
 
     public ItemStack getCurrentItem() {
         return mainInventory[currentItem];
+    }
+
+    public ItemStack getCurrentItemStack() {
+        return getCurrentItem();
+    }
+
+    public ItemStack getSlot() {
+        return getCurrentItem();
+    }
+
+    public ItemStack getStackInSlot(int index) {
+        return mainInventory[index];
     }
 }

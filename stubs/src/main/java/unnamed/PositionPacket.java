@@ -1,15 +1,16 @@
 package unnamed;
 
-/** Stand-in for the host game's movement packet, sent each tick. */
+/** Stand-in for the host game's movement packet: where the player is, where it looks, whether on the ground. */
 public class PositionPacket extends Packet {
-    public final boolean onGround;
+    public double x, y, z;
+    public float yaw, pitch;
+    public boolean onGround;
 
     public PositionPacket(boolean onGround) {
         this.onGround = onGround;
     }
 
     public static class Position extends PositionPacket {
-        public final double x, y, z;
 
         public Position(double x, double y, double z, boolean onGround) {
             super(onGround);
@@ -19,15 +20,27 @@ public class PositionPacket extends Packet {
         }
     }
 
-    public static class PositionRotation extends PositionPacket {
-        public final double x, y, z;
-        public final float yaw, pitch;
+    /** The same as Position, under another name. */
+    public static class Data extends Position {
+
+        public Data(double x, double y, double z, boolean onGround) {
+            super(x, y, z, onGround);
+        }
+    }
+
+    public static class Look extends PositionPacket {
+
+        public Look(float yaw, float pitch, boolean onGround) {
+            super(onGround);
+            this.yaw = yaw;
+            this.pitch = pitch;
+        }
+    }
+
+    public static class PositionRotation extends Position {
 
         public PositionRotation(double x, double y, double z, float yaw, float pitch, boolean onGround) {
-            super(onGround);
-            this.x = x;
-            this.y = y;
-            this.z = z;
+            super(x, y, z, onGround);
             this.yaw = yaw;
             this.pitch = pitch;
         }

@@ -3,7 +3,7 @@ package unnamed;
 /** Stand-in for the host game's packet that sets an entity's velocity. */
 public class S12Packet extends Packet {
     public final int entityId;
-    public final double motionX, motionY, motionZ;
+    public double motionX, motionY, motionZ;
 
     public S12Packet(int entityId, double motionX, double motionY, double motionZ) {
         this.entityId = entityId;

@@ -9,7 +9,28 @@ import java.util.Map;
 public class World {
     private final Map<BlockPos, IBlockState> blocks = new HashMap<>();
     public final List<Entity> loadedEntityList = new ArrayList<>();
-    public final List<Entity> loadedEntities = loadedEntityList;
+    public final List<Entity> loadedEntities = loadedEntityList, entities = loadedEntityList;
+
+    public List<Entity> getLoadedEntityList() {
+        return loadedEntityList;
+    }
+
+    /** The entities whose boxes touch the box. */
+    public List<Entity> getEntitiesWithinAABB(Entity except, AxisAlignedBB box) {
+        List<Entity> found = new ArrayList<>();
+        for (Entity entity : loadedEntityList) {
+            if (entity.getEntityBoundingBox().intersects(box)) {
+                found.add(entity);
+            }
+        }
+        return found;
+    }
+
+    public List<Entity> getEntitiesWithinAABBExcludingEntity(Entity except, AxisAlignedBB box) {
+        List<Entity> found = getEntitiesWithinAABB(except, box);
+        found.remove(except);
+        return found;
+    }
 
     public int getHeight() {
         return 256;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The player swings its arm. */
+public class SwingEvent extends Event {
+}

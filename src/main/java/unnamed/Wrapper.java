@@ -1,0 +1,8 @@
+package unnamed;
+
+public class Wrapper {
+
+    public static EntityPlayerSP getPlayer() {
+        return Module.mc.player;
+    }
+}

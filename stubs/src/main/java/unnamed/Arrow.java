@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for the host game's arrow. */
+public class Arrow extends Entity {
+    public boolean inGround;
+    public int arrowShake;
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/** Stand-in for the host game's packet that uses or attacks an entity, under the name some client files use. */
+public class AttackEvent extends Packet {
+
+    public enum UseEntityAction {
+        INTERACT, ATTACK
+    }
+
+    public final int entityId;
+    private final UseEntityAction action;
+
+    public AttackEvent(Entity entity, UseEntityAction action) {
+        this.entityId = entity.getEntityId();
+        this.action = action;
+    }
+
+    public UseEntityAction getAction() {
+        return action;
+    }
+
+    public Entity getEntity(World world) {
+        for (Entity entity : world.loadedEntityList) {
+            if (entity.getEntityId() == entityId) {
+                return entity;
+            }
+        }
+        return null;
+    }
+}

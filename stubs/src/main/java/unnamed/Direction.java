@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for the host game's six directions, under another name. */
+public enum Direction {
+    DOWN(EnumFacing.DOWN), UP(EnumFacing.UP), NORTH(EnumFacing.NORTH), SOUTH(EnumFacing.SOUTH), WEST(EnumFacing.WEST), EAST(EnumFacing.EAST);
+
+    private final EnumFacing facing;
+
+    Direction(EnumFacing facing) {
+        this.facing = facing;
+    }
+
+    public BlockPos getDirectionVec() {
+        return facing.getDirectionVec();
+    }
+}

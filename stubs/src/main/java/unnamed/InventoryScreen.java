@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the host game's inventory screen. */
+public class InventoryScreen extends GuiScreen {
+}
