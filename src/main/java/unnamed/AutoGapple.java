@@ -18,7 +18,7 @@ public class AutoGapple extends Module {
 
     private int findItemSlot(int id) {
         for (int i = 36; i < 45; i++) {
-            ItemStack itemStack = Minecraft.player.inventory.getStackInSlot(i).getStack();
+            ItemStack itemStack = Minecraft.player.inventoryContainer.getSlot(i).getStack();
             if (itemStack != null) {
                 if (Item.getIdFromItem(itemStack.getItem()) == id) {
                     return i;
@@ -89,7 +89,7 @@ public class AutoGapple extends Module {
     private int countGoldenApples() {
         int itemCount = 0;
         for (int loop = 36; loop < 45; loop++) {
-            ItemStack itemStack = Minecraft.player.inventory.getStackInSlot(loop).getStack();
+            ItemStack itemStack = Minecraft.player.inventoryContainer.getSlot(loop).getStack();
             if (itemStack != null) {
                 if (Item.getIdFromItem(itemStack.getItem()) == 322) {
                     itemCount += itemStack.stackSize;

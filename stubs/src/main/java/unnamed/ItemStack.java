@@ -23,10 +23,6 @@ public class ItemStack {
         return item;
     }
 
-    public ItemStack getStack() {
-        return this;
-    }
-
     public int getId() {
         return BlockFactory.getIdFromItem(item);
     }
