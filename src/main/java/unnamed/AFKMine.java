@@ -14,7 +14,7 @@ public class AFKMine extends Module
     @EventTarget
     public void onUpdate(UpdateEvent e) {
         // Held down every tick while enabled; onDisable releases it.
-        mc.gameSettings.keyBindSprint.keyPressed = true;
+        mc.gameSettings.keyBindSprint.pressed = true;
 
         if (gameClient.getInstance().objectMouseOver != null && gameClient.getInstance().objectMouseOver.getBlockPos() != null) {
 
@@ -68,7 +68,7 @@ public class AFKMine extends Module
 
     @Override
     public void onDisable() {
-        mc.gameSettings.keyBindSprint.keyPressed = false;
+        mc.gameSettings.keyBindSprint.pressed = false;
         EventBus.unregister(this);
         this.active = false;
         // Restores the slot saved in onEnable; if the player was null then, previousSlot keeps its

@@ -9,13 +9,13 @@ import javax.vecmath.Vector3f;
 public class AutoFarm extends Module {
     public AutoFarm() {
     	super("AutoFarm", "AutoFarm", Category.WORLD);
-        Main.settingsManager.addSetting(seeds);
-        Main.settingsManager.addSetting(tilling);
-        Main.settingsManager.addSetting(netherWart);
-        Main.settingsManager.addSetting(cactus);
-        Main.settingsManager.addSetting(fish);
-        Main.settingsManager.addSetting(radius);
-        Main.settingsManager.addSetting(farmDelay);
+        SettingsManager.addSetting(seeds);
+        SettingsManager.addSetting(tilling);
+        SettingsManager.addSetting(netherWart);
+        SettingsManager.addSetting(cactus);
+        SettingsManager.addSetting(fish);
+        SettingsManager.addSetting(radius);
+        SettingsManager.addSetting(farmDelay);
     }
 
     public Setting seeds = new Setting("Seeds", this, true);
@@ -46,7 +46,7 @@ public class AutoFarm extends Module {
         playerPitch = mc.player.rotationPitch;
         
         if(this.seeds.isEnabled()) {
-            Vector3f block = findBlock(radius.getValue(), getToolType());
+            Vector3f block = findBlock(radius.getValDouble(), getToolType());
             if(block != null) {
                 if(mc.player.inventory.getHeldItem().getItem() instanceof ItemSeeds) {
                     // Aims at the middle of the block in x and z, e.g. x 12.0 becomes 12.5.
@@ -55,7 +55,7 @@ public class AutoFarm extends Module {
                     int posY = (int) block.y;
                     int posZ = (int) block.z;
                     farmDelayTicks++;
-                    if(farmDelayTicks >= farmDelay.getValue()) {
+                    if(farmDelayTicks >= farmDelay.getValDouble()) {
                     	mc.player.swingArm();
                     	// Targets just below posY, the block whose id findBlock matched.
                     	mc.player.connection.sendPacket(new ColoredBox(createPos(posX, posY - 0.1F, posZ), 1, mc.player.getHeldItem(), 0.0f, 0.0f, 0.0f));
@@ -65,7 +65,7 @@ public class AutoFarm extends Module {
             }
         }
         if(this.tilling.isEnabled()) {
-            Vector3f block = findBlock(radius.getValue(), getToolType());
+            Vector3f block = findBlock(radius.getValDouble(), getToolType());
             if(block != null) {
                 if(mc.player.inventory.getHeldItem().getItem() instanceof ItemHoe) {
                     faceBlock((int) block.x + 0.5F, (int) block.y, (int) block.z + 0.5F);
@@ -73,7 +73,7 @@ public class AutoFarm extends Module {
                     int posY = (int) block.y;
                     int posZ = (int) block.z;
                     farmDelayTicks++;
-                    if(farmDelayTicks >= farmDelay.getValue()) {
+                    if(farmDelayTicks >= farmDelay.getValDouble()) {
                     	mc.player.swingArm();
                     	mc.player.connection.sendPacket(new ColoredBox(createPos(posX, posY - 0.1F, posZ), 1, mc.player.getHeldItem(), 0.0f, 0.0f, 0.0f));
                         farmDelayTicks = 0;
@@ -105,8 +105,8 @@ public class AutoFarm extends Module {
         	
         	if(rodInHotbar != -1) {
         		// Changing the selected slot uses up this tick; the cast waits for a later tick.
-        		if(mc.player.inventory.currentSlot != rodInHotbar) {
-        			mc.player.inventory.currentSlot = rodInHotbar;
+        		if(mc.player.inventory.currentItem != rodInHotbar) {
+        			mc.player.inventory.currentItem = rodInHotbar;
         			return;
         		}
         		
@@ -138,7 +138,7 @@ public class AutoFarm extends Module {
         	}
         	
         	if(rodInInventory == -1) {
-        		MessageUtil.sendMessage("Out of fishing rods.");
+        		ChatUtil.sendMessage("Out of fishing rods.");
                 setEnabled(false);
         		super.onDisable();
         		EventBus.unregister(this);
@@ -158,7 +158,7 @@ public class AutoFarm extends Module {
         	
         	boolean swap = false;
         	if(hotbarSlot == -1) {
-        		hotbarSlot = mc.player.inventory.currentSlot;
+        		hotbarSlot = mc.player.inventory.currentItem;
         		swap = true;
         	}   	
         	
@@ -171,7 +171,7 @@ public class AutoFarm extends Module {
         		 mc.playerController.windowClick(0, rodInInventory, 0, 0, mc.player);
         }
         if(this.netherWart.isEnabled()) {
-        	Vector3f block = findBlock(radius.getValue(), getToolType());
+        	Vector3f block = findBlock(radius.getValDouble(), getToolType());
         	if(block != null && (mc.player.getHeldItem().getDisplayName().equalsIgnoreCase("Nether Wart")
         			|| mc.player.getHeldItem().getDisplayName().contains("Meth"))) {
         		faceBlock(((int)block.x + 0.5F), (int)block.y, ((int)block.z + 0.5F));
@@ -179,7 +179,7 @@ public class AutoFarm extends Module {
         		int posY = (int) block.y;
         		int posZ = (int) block.z;
         		farmDelayTicks++;
-        		if(farmDelayTicks >= farmDelay.getValue()) {
+        		if(farmDelayTicks >= farmDelay.getValDouble()) {
         			mc.player.swingArm();
         			mc.player.connection.sendPacket(new ColoredBox(createPos(posX, posY - 0.1F, posZ), 1, mc.player.getHeldItem(), 0.0f, 0.0f, 0.0f));
                     farmDelayTicks = 0;
@@ -187,7 +187,7 @@ public class AutoFarm extends Module {
         	}
         }
         if(this.cactus.isEnabled()) {
-        	Vector3f block = findBlock(radius.getValue(), getToolType());
+        	Vector3f block = findBlock(radius.getValDouble(), getToolType());
         	if(block != null) {
         		if(mc.player.getHeldItem().getDisplayName().equalsIgnoreCase("Cactus")) {
         			faceBlock(((int)block.x + 0.5F), (int)block.y, ((int)block.z + 0.5F));
@@ -195,7 +195,7 @@ public class AutoFarm extends Module {
         			int posY = (int) block.y;
         			int posZ = (int) block.z;
         			farmDelayTicks++;
-        			if(farmDelayTicks >= farmDelay.getValue()) {
+        			if(farmDelayTicks >= farmDelay.getValDouble()) {
         				mc.player.swingArm();
         				mc.player.connection.sendPacket(new ColoredBox(createPos(posX, posY - 0.1F, posZ), 1, mc.player.getHeldItem(), 0.0f, 0.0f, 0.0f));
                         farmDelayTicks = 0;
@@ -206,7 +206,7 @@ public class AutoFarm extends Module {
     }
     
     @EventTarget
-    public void onEvent(Event event) {
+    public void onEvent(PacketEvent event) {
     	if(this.fish.isEnabled()) {
     		if (!(event.getPacket() instanceof PacketSound)) return;
     		// On a splash the held rod is right-clicked. The following idleTicks wait keeps

@@ -5,7 +5,7 @@ public class ChestStealer extends Module{
     
    public ChestStealer(){
 		super("ChestStealer", "ChestStealer", Category.WORLD);
-		SettingManager.settings.addSetting(instantSetting);
+		SettingsManager.addSetting(instantSetting);
 		
 	}
 

@@ -24,7 +24,7 @@ public class Client extends Minecraft {
 	public static HudRenderer hud;
 	private static Fonts fonts;
 
-	public TabManager tabManager;
+	public static TabManager tabManager;
 
 	public static IrcClient ircClient;
 	public static ChatHandler chatHandler;

@@ -24,7 +24,7 @@ public class Detect extends Module{
 		EventBus.register(this);
 	}
 	
-	@SubscribeEvent
+	@EventTarget
 	public void onUpdate(UpdateEvent event) {
 		// Every counter is one field shared by all entities and kept across updates, so hits from
 		// different players add toward the same threshold until it resets.
@@ -122,8 +122,6 @@ public class Detect extends Module{
 	}
 
 	public static void flag(String msg) {
-		// §9 and §3 colour the bracketed title; §r resets formatting before the message.
-		final ChatComponent text = new ChatComponent("§9[§3" + Client.getTitle() + "§9]§r " + msg);
-		Minecraft.getMinecraft().thePlayer.getChatGUI().printChatMessage(text);
+		Command.sendMessage(msg);
 	}
 }

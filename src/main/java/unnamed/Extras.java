@@ -24,42 +24,40 @@ public class Extras extends Module {
                 Category.PLAYER);
 
 
-        Settings.registry.addSetting(antiFire);
-        Settings.registry.addSetting(antiCactus);
-        Settings.registry.addSetting(antiPotions);
-        Settings.registry.addSetting(antiHunger);
-        Settings.registry.addSetting(antiInvisibles);
-        Settings.registry.addSetting(invTweak);
-        Settings.registry.addSetting(invRotate);
-        Settings.registry.addSetting(aacAirLadder);
-        Settings.registry.addSetting(noBreak);
+        SettingsManager.addSetting(antiFire);
+        SettingsManager.addSetting(antiCactus);
+        SettingsManager.addSetting(antiPotions);
+        SettingsManager.addSetting(antiHunger);
+        SettingsManager.addSetting(antiInvisibles);
+        SettingsManager.addSetting(invTweak);
+        SettingsManager.addSetting(invRotate);
+        SettingsManager.addSetting(aacAirLadder);
+        SettingsManager.addSetting(noBreak);
 
     }
 
     int flag = 0;
 
-    @EventHandler
-    private void onAntiFireTick(Event event) {
+    @EventTarget
+    private void onAntiFireTick(UpdateEvent event) {
             if (aacAirLadder.isEnabled()) {
                 if (Client.player.isOnGround()) {
                     Client.player.abilities.setFlySpeed(0.01f);
                     Client.player.abilities.flying = true;
-                    client.modules.state.enabled = true;
                     flag = 1;
                 }
 
                 if (flag == 1) {
                     if (!Client.player.isOnGround()) {
                         Client.player.abilities.flying = false;
-                        client.modules.state.enabled = false;
                         flag = 0;
                     }
                 }
         }
     }
 
-    @EventHandler
-    public void onNoBreak(Event event) {
+    @EventTarget
+    public void onNoBreak(UpdateEvent event) {
         if (noBreak.isEnabled()) {
             Client.playerController.speed = 1.0f;
             Client.playerController.mode = 1;
@@ -67,8 +65,8 @@ public class Extras extends Module {
 
     }
 
-    @EventHandler
-    public void onInvRotate(Event event) {
+    @EventTarget
+    public void onInvRotate(UpdateEvent event) {
         if (invRotate.isEnabled()) {
 
             if (!(Client.currentScreen instanceof BaseContainerScreen || Client.currentScreen instanceof GuiScreen || Client.currentScreen instanceof ignoreArmorStandsEnabled)) {
@@ -90,8 +88,8 @@ public class Extras extends Module {
         }
     }
 
-    @EventHandler
-    public void onInvTweak(Event event) {
+    @EventTarget
+    public void onInvTweak(UpdateEvent event) {
         if (invTweak.isEnabled()) {
             for (int i = 0; i < Client.player.inventory.getSize(); i++) {
                 if (getHeldStack() != null && getHeldStack().getItem() != null && getHeldStack().getItem() instanceof BlockItem) {
@@ -100,7 +98,7 @@ public class Extras extends Module {
                 if (this.getSlotStack(i) == null || this.getSlotStack(i).getItem() == null || this.getSlotStack(i).getItem() instanceof BlockItem) {
                     Client.player.netHandler.sendPacket(new EntityActionPacket(Client.player, EntityActionPacket.Action.OPEN_INVENTORY));
                     // hotbar slots sit at container slots 36 and up
-                    Client.playerController.windowClick(Client.player.openContainer.containerId, i < HOTBAR_SLOTS ? i + 36 : i, Client.player.inventory.currentSlot, 2, Client.player);
+                    Client.playerController.windowClick(Client.player.openContainer.containerId, i < HOTBAR_SLOTS ? i + 36 : i, Client.player.inventory.currentItem, 2, Client.player);
                 }
             }
         }
@@ -114,8 +112,8 @@ public class Extras extends Module {
         return Client.player.getHeldItem();
     }
 
-    @EventHandler
-    public void onAntiHunger(Event event) {
+    @EventTarget
+    public void onAntiHunger(UpdateEvent event) {
         if (antiFire.isEnabled()) {
             Client.flush();
             if (!Client.player.abilities.creative) {
@@ -131,15 +129,15 @@ public class Extras extends Module {
         }
     }
 
-    @EventHandler
+    @EventTarget
     public void onAntiCactus(CollisionEvent event) {
         if (antiCactus.isEnabled() && event.getBlock() instanceof CactusBlock)
             event.boundingBox = new AxisAlignedBB(event.getX(), event.getY(), event.getZ(), event.getX() + 1.0, event.getY() + 1.0, event.getZ() + 1.0);
 
     }
 
-    @EventHandler
-    public void onAntiPotions(Event e) {
+    @EventTarget
+    public void onAntiPotions(UpdateEvent e) {
         if (antiPotions.isEnabled()) {
             Client.flush();
             if (!Client.player.abilities.creative) {
@@ -164,11 +162,11 @@ public class Extras extends Module {
         }
     }
 
-    @EventHandler
+    @EventTarget
     public void onAntiHungerTick(PacketEvent event) {
         if (antiHunger.isEnabled()
-                && PacketEvent.getPlayerEvent() instanceof PositionPacket) {
-            PositionPacket player = (PositionPacket) PacketEvent.getPlayerEvent();
+                && event.getPacket() instanceof PositionPacket) {
+            PositionPacket player = (PositionPacket) event.getPacket();
             double yDifference = Client.player.posY - Client.player.lastPosY;
             boolean groundCheck = yDifference == 0;
             if (groundCheck) {
@@ -179,8 +177,8 @@ public class Extras extends Module {
         }
     }
 
-    @EventHandler
-    public void onAntiInvisibles(Event event) {
+    @EventTarget
+    public void onAntiInvisibles(UpdateEvent event) {
         if (antiInvisibles.isEnabled()) {
             for (final Object e : Client.world.loadedEntityList) {
                 if (e instanceof Entity) {
@@ -197,7 +195,6 @@ public class Extras extends Module {
     public void onDisable() {
         EventBus.unregister(this);
         Client.player.abilities.flying = false;
-        client.modules.state.enabled = false;
         Client.player.abilities.setFlySpeed(0.1f);
     }
 

@@ -5,7 +5,9 @@ import java.util.Random;
 public class FollowModule extends Module {
     private LivingEntity target;
     private float range = (float) 12;
-    public Aim aim;
+    public Timer aim;
+    /** Whether the player is following a target. */
+    public static boolean moving;
 
     public FollowModule() {
         super("Follow", "Follow", Category.PLAYER);
@@ -15,7 +17,7 @@ public class FollowModule extends Module {
     public void onDisable() {
         EventBus.unregister(this);
         if (this.target != null) {
-            Client.getClient().modules.follow.moving = false;
+            moving = false;
         }
     }
 
@@ -35,10 +37,10 @@ public class FollowModule extends Module {
     public void onUpdate(UpdateEvent event) {
         try {
             Random random = new Random();
-            if (client.modules.aim.isEnabled() && this.aim.isReady(delay - random.nextInt(25) + random.nextInt(15))) {
-                this.aim.setRandomOffset(new Random().nextInt(29));
+            if (AimAssist.enabled && this.aim.hasReached(delay - random.nextInt(25) + random.nextInt(15))) {
+                this.aim.setExtraDelay(new Random().nextInt(29));
                 Client.getClient().player.swingItem();
-                client.playerController.attackEntity(Client.getClient().player, client.combat.target);
+                client.playerController.attackEntity(Client.getClient().player, this.target);
                 this.aim.reset();
             }
         } catch (Exception ignored) {
@@ -57,9 +59,9 @@ public class FollowModule extends Module {
         double zDist = Math.abs(Client.getClient().player.posZ - this.target.posZ);
         faceEntity(this.target);
         if (xDist > 1 || zDist > 1) {
-            Client.getClient().modules.follow.moving = true;
+            moving = true;
         } else {
-            Client.getClient().modules.follow.moving = false;
+            moving = false;
         }
         if (Client.getClient().player.inWater && Client.getClient().player.onGround) {
             Client.getClient().player.jump();
@@ -67,6 +69,10 @@ public class FollowModule extends Module {
         if (Client.getClient().player.isMoving() && Client.getClient().player.posY < this.target.posY) {
             Client.getClient().player.motionY += 0.04D;
         }
+    }
+
+    private void setFollowing(boolean following) {
+        moving = following;
     }
 
     public static int fov = 360;
@@ -107,7 +113,7 @@ public class FollowModule extends Module {
         if ((ignoreFriends) && (((o instanceof EntityPlayer)) && (FriendManager.isFriend(((EntityPlayer) o).getName())))) {
             return false;
         }
-        TabManager.TargetOptions targetOptions = ClientInfo.instance.tabs.targetOptions;
+        TabManager.TargetOptions targetOptions = Client.tabManager.targetOptions;
         GameEntity entity = (GameEntity) o;
         if (entity.isRelatedTo(Client.getClient().player)) {
             if (((targetOptions.targetLiving) && ((o instanceof EntityLiving))) || ((targetOptions.targetPlayers) && ((o instanceof EntityPlayer)))) {
@@ -148,14 +154,14 @@ public class FollowModule extends Module {
         String[] colors = {"0", "1", "2", "3", "4", "5", "6", "7", "8", "9", "a", "b", "c", "d", "e", "f"};
         boolean unknownColor = true;
         for (int i = 0; i < 16; i++) {
-            if (tabs.targetOptions.colorFlags[i]) {
+            if (Client.tabManager.targetOptions.colorFlags[i]) {
                 if (name.contains("§" + colors[i])) {
                     return true;
                 }
                 unknownColor = false;
             }
         }
-        if ((tabs.targetOptions.colorFlags[15]) && ((unknownColor) || (!name.contains("§")))) {
+        if ((Client.tabManager.targetOptions.colorFlags[15]) && ((unknownColor) || (!name.contains("§")))) {
             return true;
         }
         return false;
@@ -200,6 +206,6 @@ public class FollowModule extends Module {
     }
 
     public static void sendChatMessage(String msg) {
-        Client.getClient().chat.getChatGui().printChatMessage(new ChatComponent("§9[§3" + ClientInfo.getName() + "§9]§r " + msg));
+        Command.sendMessage(msg);
     }
 }

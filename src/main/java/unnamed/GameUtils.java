@@ -277,8 +277,7 @@ public class GameUtils {
 	}
 
 	public static void showMessage(String msg) {
-		GameClient.getMinecraft().ingameGUI.getChatGUI()
-				.printChatMessage(new ChatMessage("§9[§3" + ClientInfo.getPrefix() + "§9]§r " + msg));
+		Command.sendMessage(msg);
 	}
 
 	public static void equipBestSword(Entity entity) {

@@ -8,7 +8,7 @@ public class InstantPickup extends Module {
     }
 
 
-    @Subscribe
+    @EventTarget
     public void onUpdate(UpdateEvent e) {
         Entity items = getNearestEntity(1);
 

@@ -17,29 +17,39 @@ public class ModuleManager {
         }
         modules.clear();
         SettingsManager.getSettings().clear();
+        register(new AFKMine());
         register(new AutoArmor());
         register(new AutoClicker());
         register(new AutoFNS());
+        register(new AutoFarm());
         register(new AutoGapple());
         register(new AutoMLG());
         register(new AutoPot());
         register(new AutoRefill());
         register(new AutoSoup());
+        register(new Blink());
         register(new BowAimbot());
+        register(new ChestAura());
+        register(new ChestStealer());
         register(new ClickGui());
         register(new Criticals());
         register(new CustomSpeed());
+        register(new Detect());
         register(new EagleModule());
         register(new Experimental());
+        register(new Extras());
         register(new FastRespawn());
         register(new FastStairs());
         register(new Flight());
+        register(new FollowModule());
         register(new FullbrightModule());
         register(new GodMode());
         register(new HitAnimation());
         register(new HitBox());
         register(new HudModule());
         register(new IceSpeed());
+        register(new InstantPickup());
+        register(new InvCleaner());
         register(new InvWalk());
         register(new IrcModule());
         register(new ItemPhysics());
@@ -60,6 +70,7 @@ public class ModuleManager {
         register(new NoVelocity());
         register(new Notifications());
         register(new OneStack());
+        register(new Radio());
         register(new Range());
         register(new SafeWalk());
         register(new ScaffoldModule());
@@ -69,6 +80,7 @@ public class ModuleManager {
         register(new TimerHack());
         register(new TntBlock());
         register(new WTab());
+        register(new XCarry());
         register(new XRay());
     }
 

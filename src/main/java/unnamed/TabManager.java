@@ -11,6 +11,8 @@ public class TabManager {
 
     public static final int KEY_UP = 200, KEY_DOWN = 208, KEY_LEFT = 203, KEY_RIGHT = 205, KEY_RETURN = 28;
 
+    /** Which entities count as targets. */
+    public final TargetOptions targetOptions = new TargetOptions();
     public int category;
     public int module;
     public boolean open;
@@ -57,6 +59,13 @@ public class TabManager {
             default:
                 break;
         }
+    }
+
+    public static class TargetOptions {
+        public boolean targetLiving = true, targetPlayers = true, targetSleeping = true, targetAwake = true;
+        public boolean useColorFilter, targetAnimals, targetMobs, targetSlimes;
+        /** The colour codes 0 to f whose names count when the colour filter is on. */
+        public final boolean[] colorFlags = new boolean[16];
     }
 
     private void move(int step, int count) {

@@ -67,6 +67,23 @@ public class Timer {
         extraDelay = milliseconds;
     }
 
+    public boolean hasElapsed(double milliseconds) {
+        return hasElapsed((float) milliseconds);
+    }
+
+    public void markTime() {
+        reset();
+    }
+
+    /** The mark all callers share, set and checked on its own. */
+    public static void resetGlobal() {
+        setMarkJ();
+    }
+
+    public static boolean hasPassedGlobal(double milliseconds) {
+        return hasElapsedJ((long) milliseconds);
+    }
+
     public long getTime() {
         return nowMillis() - this.startTime;
     }

@@ -16,14 +16,14 @@ public class XCarry extends Module {
         EventBus.unregister(this);
     }
 
-    @Subscribe
+    @EventTarget
     public void onEvent(UpdateEvent e) {
         if(GameClient.currentScreen instanceof InventoryScreen) {
             mc.thePlayer.closeScreen();
         }
     }
 
-    @Subscribe
+    @EventTarget
     public void onEntity(Session session) {
         if (Session.getPlayer() instanceof Player)
             session.setEnabled(true);

@@ -11,7 +11,11 @@ public class AttackEvent extends Packet {
     private final UseEntityAction action;
 
     public AttackEvent(Entity entity, UseEntityAction action) {
-        this.entityId = entity.getEntityId();
+        this(entity.getEntityId(), action);
+    }
+
+    public AttackEvent(int entityId, UseEntityAction action) {
+        this.entityId = entityId;
         this.action = action;
     }
 

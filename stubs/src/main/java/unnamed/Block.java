@@ -2,7 +2,9 @@ package unnamed;
 
 /** Stand-in for the host game's block kind: a material, how slippery it is, a full cube or nothing. */
 public class Block {
+    private static int nextId;
     public float slipperiness = 0.6F;
+    private final int id = nextId++;
     private final Material material;
     private final IBlockState defaultState = new IBlockState(this);
 
@@ -16,6 +18,15 @@ public class Block {
 
     public Material getMaterial() {
         return material;
+    }
+
+    /** The block's number: air is 0, then in the order the game made them. */
+    public static int getIdFromBlock(Block block) {
+        return block.id;
+    }
+
+    public double getBlockBoundsMaxY() {
+        return 1.0;
     }
 
     public boolean isAir() {

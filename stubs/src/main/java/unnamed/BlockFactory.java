@@ -17,6 +17,10 @@ public class BlockFactory {
         return item.id;
     }
 
+    public static int getId(BlockFactory item) {
+        return getIdFromItem(item);
+    }
+
     public static Item getItemById(int id) {
         return byId.get(id);
     }

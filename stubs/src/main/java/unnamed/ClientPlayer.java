@@ -1,5 +1,251 @@
 package unnamed;
 
-/** Stand-in for the host game's local player, under the name some client files use. */
+import java.util.HashMap;
+import java.util.Map;
+
+/** Stand-in for the host game's local player: its state in plain fields, no physics. */
 public class ClientPlayer extends EntityPlayer {
+    public final PlayerAbilities abilities = new PlayerAbilities();
+    public final PlayerAbilities capabilities = abilities;
+    public final ClientConnection connection = new ClientConnection();
+    public final ClientConnection sendQueue = connection, netHandler = connection, networkHandler = connection;
+    public final PlayerInventory inventory = new PlayerInventory(), playerInventory = inventory;
+    /** The inventory as the open window sees it: slots 5 to 8 armour, 9 to 35 the rest, 36 to 44 the hotbar. */
+    public final Container container = new Container(inventory), inventoryContainer = container, inventorySlots = container;
+    public final World world = GameClient.world;
+    public EntityVehicle vehicle;
+    /** How often the arm swung, and how often with the swing sent to the server. */
+    public int armSwings, swings;
+    public final MovementInput movementInput = new MovementInput();
+    public final Map<Integer, Packet> activePotionEffects = new HashMap<>();
+    public float distanceWalkedModified;
+    public float experienceProgress;
+    public int experienceLevel, totalExperience;
+    /** A sword held up blocks. */
+    public boolean blocking;
+    public boolean isJumping, canBeTargeted = true, isAlive = true, velocityFlag, canPickupItems = true;
+    public double lastMotionX, lastMotionZ, lastPosY;
+    public float swingProgress;
+    /** The open window, or null; the bobber of a cast fishing rod, or null. */
+    public Container openContainer;
+    public Entity fishEntity;
+    /** Critical hits shown on entities. */
+    public int criticalHits;
+    public int jumpTicks;
+    public float speedInAir = 0.02F, jumpMovementFactor = 0.02F;
+    private final FoodStats foodStats = new FoodStats();
+    private boolean serverSprinting;
+
+    public boolean isSprinting() {
+        return sprinting;
+    }
+
+    public void setSprinting(boolean sprinting) {
+        this.sprinting = sprinting;
+    }
+
+    public void sprint() {
+        setSprinting(true);
+    }
+
+    public boolean isBlocking() {
+        return blocking;
+    }
+
+    public boolean isOnGround() {
+        return onGround;
+    }
+
+    public float getRotationYaw() {
+        return rotationYaw;
+    }
+
+    public ItemStack getColor() {
+        return getHeldItem();
+    }
+
+    public double getDistance(TileEntity tile) {
+        BlockPos pos = tile.getPos();
+        return Math.sqrt(Math.pow(posX - pos.getX(), 2) + Math.pow(posY - pos.getY(), 2) + Math.pow(posZ - pos.getZ(), 2));
+    }
+
+    public boolean canSee(Entity entity) {
+        return true;
+    }
+
+    public boolean isBlocked(Entity entity) {
+        return false;
+    }
+
+    public void onCriticalHit(Entity entity) {
+        criticalHits++;
+    }
+
+    public void clearMovement() {
+        motionX = 0;
+        motionZ = 0;
+    }
+
+    public void closeScreen() {
+        openContainer = null;
+        GameClient.displayGuiScreen(null);
+    }
+
+    /** Sends a chat line straight to the server. */
+    public void sendChatMessage(String message) {
+        connection.sendPacket(new ChatPacket(message));
+    }
+
+    public java.util.Collection<Packet> getActivePotionEffects() {
+        return activePotionEffects.values();
+    }
+
+    public boolean hasEffectPacket(Packets potion) {
+        return isPotionActive(potion);
+    }
+
+    public void jump() {
+        motionY = 0.42;
+        onGround = false;
+    }
+
+    public ItemStack getHeldItem() {
+        return inventory.getCurrentItem();
+    }
+
+    public ItemStack getHeldStack() {
+        return getHeldItem();
+    }
+
+    public ItemStack getMainHandStack() {
+        return getHeldItem();
+    }
+
+    public boolean canEntityBeSeen(Entity entity) {
+        return true;
+    }
+
+    /** A swing: the client hears of it, then it shows and goes to the server. */
+    public void swingItem() {
+        EventBus.post(new SwingEvent());
+        swings++;
+        swingArm();
+    }
+
+    public void swingArm() {
+        armSwings++;
+    }
+
+    public FoodStats getFoodStats() {
+        return foodStats;
+    }
+
+    public InventoryView getInventory() {
+        return new InventoryView(inventory);
+    }
+
+    /** Applies a potion effect (the client writes it as a packet). */
+    public void sendPacket(Packet effect) {
+        activePotionEffects.put(effect.id, effect);
+    }
+
+    public void removePotionEffect(int id) {
+        activePotionEffects.remove(id);
+    }
+
+    public boolean isPotionActive(Packets potion) {
+        return activePotionEffects.containsKey(potion.id);
+    }
+
+    public Packet getActivePotionEffect(Packets potion) {
+        return activePotionEffects.get(potion.id);
+    }
+
+    public boolean attackEntityFrom(float amount) {
+        if (capabilities.invulnerable || health <= 0) {
+            return false;
+        }
+        health -= amount;
+        hurtTime = 10;
+        if (health <= 0) {
+            EventBus.post(new DeathEvent());
+        }
+        return true;
+    }
+
+    public void respawn() {
+        health = 20.0F;
+        hurtTime = 0;
+    }
+
+    /** Hitting an entity slows a sprinting player and ends the sprint, unless KeepSprint is on. */
+    public void attackTargetEntityWithCurrentItem(Entity target) {
+        if (sprinting && !KeepSprintModule.dp) {
+            motionX *= 0.6;
+            motionZ *= 0.6;
+            setSprinting(false);
+        }
+    }
+
+    /** The mouse turns the view; the pitch stays within straight up and down unless NoPitchLimit is on. */
+    public void turn(float yaw, float pitch) {
+        rotationYaw += yaw;
+        rotationPitch += pitch;
+        if (!NoPitchLimit.enabled) {
+            rotationPitch = Math.max(-90.0F, Math.min(90.0F, rotationPitch));
+        }
+    }
+
+    /** The tick's input: the keys, slowed to a fifth while an item is used unless NoSlowdown runs. */
+    void onUpdate() {
+        lastTickPosX = prevPosX = posX;
+        lastTickPosY = lastPosY = posY;
+        lastTickPosZ = posZ;
+        lastMotionX = motionX;
+        lastMotionZ = motionZ;
+        prevPosY = posY;
+        prevPosZ = posZ;
+        ticksExisted++;
+        isSneaking = GameClient.gameSettings.keyBindSneak.pressed || movementInput.sneak;
+        isJumping = GameClient.gameSettings.keyBindJump.pressed;
+        float slow = isUsingItem() && !NoSlowDown.running ? 0.2F : 1.0F;
+        moveForward = MovementInput.moveForward * slow;
+        moveStrafing = moveStrafe = MovementInput.moveStrafe * slow;
+        if (hurtTime > 0) {
+            hurtTime--;
+        }
+        distanceWalkedModified += (float) Math.hypot(motionX, motionZ) * 0.6F;
+    }
+
+    /** After the tick: the sprint rule, the move, then the state and the position packet, as the tick left it. */
+    void onUpdateWalkingPlayer(UpdateEvent update) {
+        PreMotionEvent preMotion = EventBus.post(new PreMotionEvent());
+        if (!preMotion.isCancelled() && (MovementInput.moveForward < 0.8F || collidedHorizontally
+                || foodStats.getFoodLevel() <= 6)) {
+            setSprinting(false);
+        }
+        if (sprinting != serverSprinting) {
+            serverSprinting = sprinting;
+            connection.sendPacket(new EntityActionPacket(this, sprinting
+                    ? EntityActionPacket.Action.START_SPRINTING : EntityActionPacket.Action.STOP_SPRINTING));
+        }
+        MotionEvent motion = EventBus.post(new MotionEvent(motionX, motionY, motionZ));
+        move(motion.x, motion.y, motion.z);
+        connection.sendPacket(new PositionPacket.PositionRotation(posX, posY, posZ, update.yaw, update.pitch, update.onGround));
+    }
+
+    public void sendMovement() {
+        connection.sendPacket(new PositionPacket.PositionRotation(posX, posY, posZ, rotationYaw, rotationPitch, onGround));
+    }
+
+    /** Moves by the motion; a sneaking player, or one SafeWalk holds, does not walk off an edge. */
+    void move(double x, double y, double z) {
+        boolean edgeSafe = isSneaking || EventBus.post(new SafeWalkEvent()).isCancelled();
+        BlockPos below = new BlockPos(posX + x, posY - 1, posZ + z);
+        if (edgeSafe && onGround && GameClient.world.getBlockState(below).getBlock() == Blocks.air) {
+            x = 0;
+            z = 0;
+        }
+        setPosition(posX + x, posY + y, posZ + z);
+    }
 }

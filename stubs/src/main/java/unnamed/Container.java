@@ -2,11 +2,19 @@ package unnamed;
 
 /** Stand-in for the host game's open window over the player's inventory, by window slot. */
 public class Container {
-    public int windowId;
+    public int windowId, containerId;
     private final PlayerInventory inventory;
 
     public Container(PlayerInventory inventory) {
         this.inventory = inventory;
+    }
+
+    public java.util.List<Slot> getSlots() {
+        java.util.List<Slot> slots = new java.util.ArrayList<>();
+        for (int i = 0; i < 45; i++) {
+            slots.add(getSlot(i));
+        }
+        return slots;
     }
 
     /** Slots 5 to 8 are the armour (helmet first), 9 to 35 the inventory, 36 to 44 the hotbar. */

@@ -10,6 +10,10 @@ public enum Direction {
         this.facing = facing;
     }
 
+    public int getIndex() {
+        return facing.ordinal();
+    }
+
     public BlockPos getDirectionVec() {
         return facing.getDirectionVec();
     }

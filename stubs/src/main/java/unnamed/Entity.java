@@ -17,7 +17,9 @@ public class Entity {
     public float rotationYaw, rotationPitch;
     public boolean onGround = true;
     public boolean collidedHorizontally, isCollidedHorizontally;
-    public boolean noClip, isDead, burning;
+    public boolean noClip, isDead, burning, invisible, isSwingInProgress, isInWeb, isAirBorne, inWater;
+    public boolean sprinting, isSneaking;
+    public float health = 20.0F, fallDistance, rotationYawHead;
     public int hurtTime;
     public int ticksExisted;
     public float width = 0.6F, height = 1.8F;
@@ -34,6 +36,46 @@ public class Entity {
         this.y = y;
         this.z = z;
         boundingBox = new AxisAlignedBB(x - width / 2, y, z - width / 2, x + width / 2, y + height, z + width / 2);
+    }
+
+    public float getHealth() {
+        return health;
+    }
+
+    public boolean onGround() {
+        return onGround;
+    }
+
+    public boolean isMoving() {
+        return motionX != 0 || motionZ != 0;
+    }
+
+    public boolean isSprinting() {
+        return sprinting;
+    }
+
+    public boolean isSneaking() {
+        return isSneaking;
+    }
+
+    public boolean isInWater() {
+        return inWater = GameClient.world.getBlockState(new BlockPos(posX, posY, posZ)).getBlock() == Blocks.WATER;
+    }
+
+    public boolean isInvisible() {
+        return invisible;
+    }
+
+    public boolean isInvisibleTarget() {
+        return invisible;
+    }
+
+    public void setInvisible(boolean invisible) {
+        this.invisible = invisible;
+    }
+
+    public String getDisplayName() {
+        return name;
     }
 
     public float getEyeHeight() {

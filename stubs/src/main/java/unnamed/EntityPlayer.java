@@ -8,6 +8,16 @@ public class EntityPlayer extends EntityLivingBase {
     public ItemStack itemInUse;
     public int itemInUseCount;
 
+    public final Team team = new Team("");
+
+    public boolean isSleeping() {
+        return false;
+    }
+
+    public Team getTeam() {
+        return team;
+    }
+
     public boolean isUsingItem() {
         return itemInUse != null;
     }

@@ -37,6 +37,11 @@ public class GameClient {
     public static int mouseX, mouseY;
     public static Session session;
     public static FontRenderer IS;
+    public static FontRenderer2 fontRenderer = new FontRenderer2();
+    public static Scoreboard scoreboard = new Scoreboard();
+    public static int displayWidth = Main.WIDTH, displayHeight = Main.HEIGHT;
+    /** How often the game flushed its state, and how often the player used the held item. */
+    public static int flushes, rightClicks;
     public static MovingObjectPosition objectMouseOver = new MovingObjectPosition();
     public static MovingObjectPosition hit = objectMouseOver;
     /** The game's folder, where the client keeps its own. */
@@ -72,6 +77,16 @@ public class GameClient {
 
     public static NetHandler getConnection() {
         return player.connection;
+    }
+
+    public static void flush() {
+        flushes++;
+    }
+
+    /** Uses the held item in the air, as a right click does. */
+    public static void rightClick() {
+        rightClicks++;
+        player.connection.sendPacket(new ColoredBox(player.getHeldItem()));
     }
 
     public static void refresh() {
@@ -150,7 +165,7 @@ public class GameClient {
     /** The player sends a chat line: the client may take it, else it goes to the server. */
     public static void sendChatMessage(String line) {
         if (!EventBus.post(new ChatEvent(line)).isCancelled()) {
-            player.connection.sendPacket(new ChatPacket(line));
+            player.sendChatMessage(line);
         }
     }
 

@@ -1,14 +1,9 @@
 package unnamed;
 
-/** Stand-in for the host game's block state: the block that stands at a position. */
-public class IBlockState {
-    private final Block block;
+/** Stand-in for the host game's block state, under the name most client files use. */
+public class IBlockState extends BlockState {
 
     public IBlockState(Block block) {
-        this.block = block;
-    }
-
-    public Block getBlock() {
-        return block;
+        super(block);
     }
 }

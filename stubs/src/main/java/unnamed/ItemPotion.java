@@ -11,7 +11,7 @@ public class ItemPotion extends Item {
     }
 
     /** A potion's effect is the potion kind in the low four bits of its metadata. */
-    public List<Packet> getEffects(ItemStack stack) {
-        return List.of(new Packet(stack.getMetadata() & 15, 1));
+    public List<PotionEffect> getEffects(ItemStack stack) {
+        return List.of(new PotionEffect(stack.getMetadata() & 15, 1));
     }
 }

@@ -31,6 +31,15 @@ public class ItemStack {
         return getId();
     }
 
+    public String getDisplayName() {
+        return item.getName();
+    }
+
+    /** How fast the item breaks the block: a tool of the block's material, 4 times as fast. */
+    public float getDestroySpeed(Block block) {
+        return item instanceof Tool && ((Tool) item).material == block.getMaterial() ? 4.0F : 1.0F;
+    }
+
     public int getMetadata() {
         return metadata;
     }

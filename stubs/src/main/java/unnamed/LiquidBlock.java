@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the host game's water and lava. */
-public class LiquidBlock extends Block {
+public class LiquidBlock extends BlockLiquid {
 
     public LiquidBlock(Material material) {
         super(material);

@@ -1,10 +1,5 @@
 package unnamed;
 
 /** Stand-in for the host game's living entity. */
-public class LivingEntity extends Entity3 {
-    public float health = 20.0F;
-
-    public float getHealth() {
-        return health;
-    }
+public class LivingEntity extends GameEntity {
 }

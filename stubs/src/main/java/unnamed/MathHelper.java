@@ -15,6 +15,14 @@ public class MathHelper {
         return (float) Math.sqrt(value);
     }
 
+    public static double sqrtDouble(double value) {
+        return Math.sqrt(value);
+    }
+
+    public static float wrapAngle(float degrees) {
+        return wrapDegrees(degrees);
+    }
+
     public static float sqrtFloat(float value) {
         return (float) Math.sqrt(value);
     }

@@ -22,6 +22,14 @@ public class NetHandler {
         sendPacket(packet);
     }
 
+    public void addRenderObject(Packet packet) {
+        sendPacket(packet);
+    }
+
+    public NetworkManager getNetworkManager() {
+        return GameClient.netManager;
+    }
+
     public NetHandler getConnection() {
         return this;
     }

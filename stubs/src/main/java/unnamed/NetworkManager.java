@@ -4,6 +4,10 @@ package unnamed;
 public class NetworkManager {
     public final Flushable handler = new Flushable();
 
+    public void sendPacket(Packet packet) {
+        GameClient.player.connection.sendPacket(packet);
+    }
+
     public static class Flushable {
         public int flushes;
 

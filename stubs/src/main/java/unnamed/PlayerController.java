@@ -13,7 +13,12 @@ public class PlayerController {
     /** Each window click as "window slot button mode", and each use of an item on a block. */
     public final List<String> clicks = new ArrayList<>();
     public final List<BlockPos> used = new ArrayList<>();
-    public int syncs;
+    public int syncs, updates;
+    /** How the player breaks blocks: the speed and the mode the client may set; holding an item down. */
+    public float speed;
+    public int mode;
+    public boolean holding;
+    private Entity attacked;
 
     public PlayerController(MovementInput input, KeyBinding settings) {
         this.input = input;
@@ -30,8 +35,21 @@ public class PlayerController {
         GameClient.player.connection.sendPacket(new HeldItemPacket(GameClient.player.inventory.currentItem));
     }
 
+    public void sync() {
+        syncCurrentPlayItem();
+    }
+
+    public void updateController() {
+        updates++;
+    }
+
+    public boolean isAttackingEntity(Entity entity) {
+        return entity == attacked;
+    }
+
     /** Attacks the entity: the packet goes to the server and the player hits. */
     public void attackEntity(EntityPlayerSP player, Entity target) {
+        attacked = target;
         player.connection.sendPacket(new UseEntityPacket(target, AttackEvent.UseEntityAction.ATTACK));
         player.attackTargetEntityWithCurrentItem(target);
     }

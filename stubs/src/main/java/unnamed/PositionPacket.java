@@ -4,7 +4,10 @@ package unnamed;
 public class PositionPacket extends Packet {
     public double x, y, z;
     public float yaw, pitch;
-    public boolean onGround;
+    public boolean onGround, sprinting;
+
+    public PositionPacket() {
+    }
 
     public PositionPacket(boolean onGround) {
         this.onGround = onGround;

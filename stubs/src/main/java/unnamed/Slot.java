@@ -14,6 +14,10 @@ public class Slot {
         return index < 0 ? null : stacks[index];
     }
 
+    public boolean hasStack() {
+        return getHasStack();
+    }
+
     public boolean getHasStack() {
         return getStack() != null;
     }

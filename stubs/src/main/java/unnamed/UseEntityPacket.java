@@ -6,4 +6,8 @@ public class UseEntityPacket extends AttackEvent {
     public UseEntityPacket(Entity entity, UseEntityAction action) {
         super(entity, action);
     }
+
+    public UseEntityPacket(int entityId, UseEntityAction action) {
+        super(entityId, action);
+    }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /** Stand-in for the host game's world: a map from positions to blocks (air elsewhere), and its entities. */
-public class World {
+public class World extends World2 {
     private final Map<BlockPos, IBlockState> blocks = new HashMap<>();
     public final List<Entity> loadedEntityList = new ArrayList<>();
     public final List<Entity> loadedEntities = loadedEntityList, entities = loadedEntityList;
@@ -30,6 +30,26 @@ public class World {
         List<Entity> found = getEntitiesWithinAABB(except, box);
         found.remove(except);
         return found;
+    }
+
+    public final List<TileEntity> loadedTileEntityList = new ArrayList<>();
+
+    /** Puts a chest or other tile entity at its position. */
+    public void addTileEntity(TileEntity tile) {
+        loadedTileEntityList.add(tile);
+        tileEntities.put(tile.getPos(), tile);
+    }
+
+    public void addEntityToWorld(int id, Entity entity) {
+        loadedEntityList.add(entity);
+    }
+
+    public void removeEntity(Entity entity) {
+        loadedEntityList.remove(entity);
+    }
+
+    public Chunk getChunk(BlockPos pos) {
+        return new Chunk(this);
     }
 
     public int getHeight() {

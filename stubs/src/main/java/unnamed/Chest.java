@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for the host game's chest. */
+public class Chest extends TileEntity {
+
+    public Chest(BlockPos pos) {
+        super(pos);
+    }
+}

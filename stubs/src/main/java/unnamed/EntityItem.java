@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the host game's dropped item. */
+public class EntityItem extends Entity {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the host game's hostile creature. */
+public class EntityMob extends EntityLiving {
+}

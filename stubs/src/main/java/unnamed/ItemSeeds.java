@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the host game's seeds. */
+public class ItemSeeds extends Item {
+}

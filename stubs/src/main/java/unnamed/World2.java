@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Stand-in for the host game's world, under another name: its tile entities by position. */
+public class World2 {
+    public final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
+
+    public TileEntity getTileEntity(BlockPos pos) {
+        return tileEntities.get(pos);
+    }
+}

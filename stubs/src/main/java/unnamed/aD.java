@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for a part of the host game as WorldUtils knows it: under the hidden names that file
+ * uses, kept as they are (not decoded). Plain state in fields, set by whoever builds the world.
+ */
+public class aD extends n {
+}
