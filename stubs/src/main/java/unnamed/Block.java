@@ -2,9 +2,8 @@ package unnamed;
 
 /** Stand-in for the host game's block kind: a material, how slippery it is, a full cube or nothing. */
 public class Block {
-    private static int nextId;
     public float slipperiness = 0.6F;
-    private final int id = nextId++;
+    private final int id;
     private final Material material;
     private final IBlockState defaultState = new IBlockState(this);
 
@@ -13,6 +12,11 @@ public class Block {
     }
 
     public Block(Material material) {
+        this(-1, material);
+    }
+
+    public Block(int id, Material material) {
+        this.id = id;
         this.material = material;
     }
 
@@ -20,7 +24,7 @@ public class Block {
         return material;
     }
 
-    /** The block's number: air is 0, then in the order the game made them. */
+    /** The block's number in the game's list (-1 for a block of no listed kind). */
     public static int getIdFromBlock(Block block) {
         return block.id;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
 /** Stand-in for the host game's full cube block. */
-public class CubeBlock extends Block {
+public class CubeBlock extends SolidBlock {
+
+    public CubeBlock(int id) {
+        super(id);
+    }
 }

@@ -186,6 +186,7 @@ public class GameClient {
         GL11.glMatrixMode(GL11.GL_MODELVIEW);
         GL11.glLoadIdentity();
         renderGlobal.renderWorld();
+        EventBus.post(new RenderEvent(1.0F));
         if (objectMouseOver.getBlockPos() != null) {
             EventBus.post(new BlockOverlayEvent());
         }

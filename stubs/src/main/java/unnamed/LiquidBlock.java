@@ -3,7 +3,7 @@ package unnamed;
 /** Stand-in for the host game's water and lava. */
 public class LiquidBlock extends BlockLiquid {
 
-    public LiquidBlock(Material material) {
-        super(material);
+    public LiquidBlock(int id, Material material) {
+        super(id, material);
     }
 }

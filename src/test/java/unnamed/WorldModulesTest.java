@@ -1,0 +1,218 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** The player and world modules and their helpers, each in a world set up for it. */
+class WorldModulesTest {
+
+    private EntityPlayerSP player;
+
+    @BeforeEach
+    void start() throws Exception {
+        Main.start();
+        player = GameClient.player;
+    }
+
+    private static Module enable(Class<?> type) {
+        Module module = ModuleManager.getModule(type);
+        module.setEnabled(true);
+        return module;
+    }
+
+    private static long sentOf(Class<?> type) {
+        return GameClient.player.connection.sent.stream().filter(type::isInstance).count();
+    }
+
+    private static EntityPlayer other(double x, double z) {
+        EntityPlayer other = new EntityPlayer();
+        other.setName("Steve");
+        other.setPosition(x, 64, z);
+        GameClient.world.loadedEntityList.add(other);
+        return other;
+    }
+
+    @Test
+    void afkMineHoldsSprintAndTakesTheFastestToolForTheBlock() throws Exception {
+        Module afkMine = enable(AFKMine.class);
+        player.inventory.mainInventory[2] = new ItemStack(new Tool(Material.ROCK));
+        GameClient.objectMouseOver.blockPos = new BlockPos(1, 63, 0);
+        Main.run("tick 1");
+        GameClient.objectMouseOver.blockPos = null;
+        assertEquals(2, player.inventory.currentItem);
+        assertTrue(GameClient.gameSettings.keyBindSprint.pressed);
+        afkMine.setEnabled(false);
+        assertEquals(0, player.inventory.currentItem);
+        assertFalse(GameClient.gameSettings.keyBindSprint.pressed);
+    }
+
+    @Test
+    void autoFarmPlacesCactusOnSandAndFishes() throws Exception {
+        Module autoFarm = enable(AutoFarm.class);
+        SettingsManager.getSetting("Fish").setValue(false);
+        GameClient.world.setBlock(new BlockPos(2, 63, 0), Blocks.sand);
+        GameClient.world.setBlock(new BlockPos(2, 64, 0), Blocks.stone);
+        player.inventory.mainInventory[0] = new ItemStack(new Item().named("Cactus"));
+        Main.run("tick 2");
+        assertEquals(1, sentOf(ColoredBox.class));
+        assertEquals(new BlockPos(2, 63, 0), ((ColoredBox) player.connection.sent.stream().filter(ColoredBox.class::isInstance).findFirst().get()).pos);
+
+        SettingsManager.getSetting("Fish").setValue(true);
+        SettingsManager.getSetting("Cactus").setValue(false);
+        player.inventory.mainInventory[4] = new ItemStack(new ItemFishingRod());
+        Main.run("tick 2");
+        assertEquals(4, player.inventory.currentItem);
+        assertEquals(1, GameClient.rightClicks);
+        player.connection.receivePacket(new PacketSound("random.splash"));
+        assertEquals(2, GameClient.rightClicks);
+        player.inventory.mainInventory[4] = null;
+        assertEquals(List.of("chat: §9[§3GorillaGlue§9]§r Out of fishing rods."), Main.run("tick 1").subList(0, 1));
+        assertFalse(autoFarm.isEnabled());
+    }
+
+    @Test
+    void blinkHoldsBackMovementUntilDisabled() throws Exception {
+        Module blink = enable(Blink.class);
+        assertEquals(2, GameClient.world.loadedEntityList.size());
+        GameClient.gameSettings.keyBindForward.pressed = true;
+        Main.run("tick 3");
+        Main.run("frame");
+        assertEquals(0, sentOf(PositionPacket.class));
+        assertEquals("Blink§c[§g3§c]", blink.getDisplayName());
+        blink.setEnabled(false);
+        assertEquals(3, sentOf(PositionPacket.class));
+        assertEquals(1, GameClient.world.loadedEntityList.size());
+    }
+
+    @Test
+    void chestAuraOpensEachNearChestOnce() throws Exception {
+        enable(ChestAura.class);
+        GameClient.world.addTileEntity(new Chest(new BlockPos(2, 64, 0)));
+        GameClient.world.addTileEntity(new Chest(new BlockPos(9, 64, 0)));
+        Main.run("tick 3");
+        assertEquals(1, sentOf(ColoredBox.class));
+    }
+
+    @Test
+    void chestStealerTakesEveryItemInInstantMode() throws Exception {
+        Module stealer = enable(ChestStealer.class);
+        ChestInventory chest = new ChestInventory(27);
+        chest.stacks[0] = new ItemStack(Items.SOUP);
+        chest.stacks[5] = new ItemStack(Items.BOW);
+        ChestContainer window = new ChestContainer(player.inventory, chest);
+        window.windowId = 3;
+        player.openContainer = window;
+        Main.run("tick 1");
+        assertTrue(GameClient.playerController.clicks.isEmpty());
+        SettingsManager.getSetting("Instant").setValue(true);
+        player.openContainer = window;
+        Main.run("tick 1");
+        assertEquals(List.of("3 0 0 1", "3 5 0 1"), GameClient.playerController.clicks);
+        assertEquals("ChestStealer §7[§fInstant§7]", stealer.getDisplayName());
+    }
+
+    @Test
+    void detectFlagsAPlayerThatMovesTooFast() throws Exception {
+        enable(Detect.class);
+        EntityPlayer steve = other(2.5, 0.5);
+        steve.prevPosX = 1.5;
+        List<String> out = Main.run("tick 16");
+        assertTrue(out.stream().noneMatch(line -> line.contains("Hacking")));
+        assertTrue(Main.run("tick 1").contains("chat: §9[§3GorillaGlue§9]§r Steve Attempted Hacking (Speed or Fly?)"));
+    }
+
+    @Test
+    void extrasWidensCactusBoxesShowsInvisiblesAndFliesOnLadders() throws Exception {
+        Module extras = enable(Extras.class);
+        GameClient.world.setBlock(new BlockPos(3, 64, 0), Blocks.cactus);
+        AxisAlignedBB box = GameClient.world.getCollidingBoundingBoxes(player, new AxisAlignedBB(3, 64, 0, 4, 65, 1)).get(0);
+        assertEquals(3.0, box.minX);
+        EntityPlayer ghost = other(5.5, 0.5);
+        ghost.setInvisible(true);
+        Main.run("tick 1");
+        assertFalse(ghost.isInvisible());
+        assertTrue(player.abilities.flying);
+        extras.setEnabled(false);
+        assertFalse(player.abilities.flying);
+        assertEquals(0.1F, player.abilities.flySpeed);
+    }
+
+    @Test
+    void followWalksAfterTheNearestPlayerAndLooksAtIt() throws Exception {
+        EntityPlayer steve = other(6.5, 0.5);
+        enable(FollowModule.class);
+        Main.run("tick 1");
+        assertTrue(FollowModule.moving);
+        assertEquals(-55.0F, player.rotationYaw, 1e-3);
+        steve.isDead = true;
+        Main.run("tick 1");
+        assertFalse(FollowModule.moving);
+    }
+
+    @Test
+    void instantPickupSendsABurstWhileAnItemIsNear() throws Exception {
+        enable(InstantPickup.class);
+        Main.run("tick 1");
+        EntityItem item = new EntityItem();
+        item.setPosition(1.0, 64, 0.5);
+        GameClient.world.loadedEntityList.add(item);
+        Main.run("tick 1");
+        assertEquals(200, sentOf(LocalPlayer.class));
+    }
+
+    @Test
+    void invCleanerDropsUselessItemsFromTheOpenInventory() throws Exception {
+        enable(InvCleaner.class);
+        player.inventory.mainInventory[9] = new ItemStack(new Item().named("item.stick"));
+        GameClient.currentScreen = new GuiInventory();
+        Thread.sleep(110);
+        Main.run("tick 1");
+        assertEquals(List.of("0 9 0 0"), GameClient.playerController.clicks);
+    }
+
+    @Test
+    void xCarryClosesTheInventoryScreen() throws Exception {
+        enable(XCarry.class);
+        GameClient.displayGuiScreen(new InventoryScreen());
+        Main.run("tick 1");
+        assertNull(GameClient.currentScreen);
+    }
+
+    @Test
+    void gameUtilsWalksInStepsAndPicksTheBestSword() {
+        GameUtils.walkTo(new double[] {0.5, 64, 0.5}, new BlockPos(2, 63, 0), 0.1);
+        PositionPacket last = (PositionPacket) player.connection.sent.get(player.connection.sent.size() - 1);
+        assertEquals(2.5, last.x, 1e-9);
+        assertEquals(64.0, last.y, 1e-9);
+        Sword weak = new Sword();
+        weak.attackDamage = 4;
+        Sword strong = new Sword();
+        strong.attackDamage = 7;
+        player.inventory.mainInventory[1] = new ItemStack(strong);
+        player.inventory.mainInventory[5] = new ItemStack(weak);
+        GameUtils.equipBestSword(other(1.5, 0.5));
+        assertEquals(1, player.inventory.currentItem);
+    }
+
+    @Test
+    void worldUtilsReadsTheBlocksUnderThePlayerAndAimsAtBlocks() {
+        cL game = cL.cq();
+        game.IM.sR = 0.5;
+        game.IM.sS = 64;
+        game.IM.sT = 0.5;
+        game.IM.box = new zsBox(0.2, 64, 0.2, 0.8, 65.8, 0.8);
+        game.IH.put(new Al(0, 64, 0), new aI());
+        assertTrue(WorldUtils.isInLiquid());
+        game.IH.put(new Al(0, 64, 0), new n());
+        assertFalse(WorldUtils.isInLiquid());
+        float[] rotations = WorldUtils.getRotationsToBlock(0, 64, 5);
+        assertEquals(0.0F, rotations[0], 1e-3);
+    }
+}
