@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AacDamage extends AbstractModule {
+public class AacDamage extends Command {
 
     public AacDamage(){
         super("aacdamage", "");
@@ -9,11 +9,11 @@ public class AacDamage extends AbstractModule {
     public Timer timer = new Timer();
 
     @Override
-    public void onUpdate(String[] args){
+    public void execute(String[] args){
 
 
             cL.IM.o();
-            if (Timer.hasElapsed(500L)) {
+            if (timer.hasElapsed(500L)) {
                 for (int i = 0; i < 5; i++) {
                     cL.IM.Md.IIllIIIllIllIIIlllIIIlllIIllIIlllIlIIIllIllIlIIlIIIlllIIlIIllIIllIlIllIIllIIIllIIlIllIIlIIlIIllIIlIlIIllIllIIlIlIIlIIIllIIlIllIllIIlllIllIIlIlllIIllIlIlllIIlllIIIlIIlIIllIlllIlIIllIIIllIlIlIIlIIllIllIlIllIIIllIIllGorillaGlue(new uZ.IIllIIlIllIIlIlllIIllIIIllIIIllIlIIlIIIllIIlllIIllIllIlIIlllIIlllIlIlIIlllIIlllIIIllIIllIIlIIIllIIIlllIIIllIllIIIlllII(cL.IM.sR, cL.IM.sS + 1.0, cL.IM.sT, false));
                     this.timer.reset();

@@ -28,6 +28,18 @@ public class Commands
 
 	/** Registers every chat command of the client. */
 	public void init() {
+		CommandManager.getCommands().clear();
+		CommandManager.register(new AacDamage());
+		CommandManager.register(new CubecraftCommand());
+		CommandManager.register(new Damage());
+		CommandManager.register(new FixCommand());
+		CommandManager.register(new HotbarCommand());
+		CommandManager.register(new Mineplex());
+		CommandManager.register(new ModuleLoader());
+		CommandManager.register(new Ping());
+		CommandManager.register(new RewinsideSettings());
+		CommandManager.register(new TabGui());
+		CommandManager.register(new VanillaMode());
 	}
 
 	/** Binds a module to a key (an LWJGL key code); pressing it toggles the module. */

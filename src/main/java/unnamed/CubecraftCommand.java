@@ -8,34 +8,34 @@ public class CubecraftCommand extends Command{
 	
 	@Override
 	public void execute(String[] arguments) {
-		ModuleManager.settings.getSetting("KillauraMode").set("New");
-		ModuleManager.settings.getSetting("BadHit").set(false);
-		ModuleManager.settings.getSetting("AutoBlockKillaura").set(false);
-		ModuleManager.settings.getSetting("KillauraDelay").update(120);
-		ModuleManager.settings.getSetting("KillauraRange").update(4.2);
-		ModuleManager.settings.getSetting("Horizontal").update(0);
-		ModuleManager.settings.getSetting("Vertical").update(0);
-		ModuleManager.settings.getSetting("Water").set(true);;
-		ModuleManager.settings.getSetting("OpenInv").set(false);
-		ModuleManager.settings.getSetting("OpenInvBypass").set(true);
-		ModuleManager.settings.getSetting("VelocityMode").set("Normal");
-		ModuleManager.settings.getSetting("LongJumpMode").set("Hypixel");
-		ModuleManager.settings.getSetting("Hypixel Boost").update(3.6);
-		ModuleManager.settings.getSetting("SpeedMode").set("Bhop4");
-		ModuleManager.settings.getSetting("JesusMode").set("Latest");
-		ModuleManager.settings.getSetting("NoSlowDownMode").set("Normal");
-		ModuleManager.settings.getSetting("Instant").set(false);
-		ModuleManager.settings.getSetting("Sprint").set(true);
-		ModuleManager.settings.getSetting("Sneak").set(false);
-		ModuleManager.settings.getSetting("PlaceDelay").update(0);
-		ModuleManager.settings.getSetting("StepMode").set("Normal");
-		ModuleManager.settings.getSetting("Height").update(4.5);
-		ModuleManager.settings.getSetting("ScaffoldMode").set("Normal");
-		ModuleManager.settings.getSetting("TowerMode").set("JedesAC");
-		ModuleManager.settings.getSetting("FastUseMode").set("NCP");
-		ModuleManager.settings.getSetting("AllDirections").set(true);
-		ModuleManager.settings.getSetting("NoFallMode").set("Spartan");
-		ModuleManager.settings.getSetting("FlyMode").set("Cubecraft");
-		update("Succefully set settings for Cubecraft Server!");
+		SettingsManager.getSetting("KillauraMode").setValue("New");
+		SettingsManager.getSetting("BadHit").setValue(false);
+		SettingsManager.getSetting("AutoBlockKillaura").setValue(false);
+		SettingsManager.getSetting("KillauraDelay").setValue(120);
+		SettingsManager.getSetting("KillauraRange").setValue(4.2);
+		SettingsManager.getSetting("Horizontal").setValue(0);
+		SettingsManager.getSetting("Vertical").setValue(0);
+		SettingsManager.getSetting("Water").setValue(true);;
+		SettingsManager.getSetting("OpenInv").setValue(false);
+		SettingsManager.getSetting("OpenInvBypass").setValue(true);
+		SettingsManager.getSetting("VelocityMode").setValue("Normal");
+		SettingsManager.getSetting("LongJumpMode").setValue("Hypixel");
+		SettingsManager.getSetting("Hypixel Boost").setValue(3.6);
+		SettingsManager.getSetting("SpeedMode").setValue("Bhop4");
+		SettingsManager.getSetting("JesusMode").setValue("Latest");
+		SettingsManager.getSetting("NoSlowDownMode").setValue("Normal");
+		SettingsManager.getSetting("Instant").setValue(false);
+		SettingsManager.getSetting("Sprint").setValue(true);
+		SettingsManager.getSetting("Sneak").setValue(false);
+		SettingsManager.getSetting("PlaceDelay").setValue(0);
+		SettingsManager.getSetting("StepMode").setValue("Normal");
+		SettingsManager.getSetting("Height").setValue(4.5);
+		SettingsManager.getSetting("ScaffoldMode").setValue("Normal");
+		SettingsManager.getSetting("TowerMode").setValue("JedesAC");
+		SettingsManager.getSetting("FastUseMode").setValue("NCP");
+		SettingsManager.getSetting("AllDirections").setValue(true);
+		SettingsManager.getSetting("NoFallMode").setValue("Spartan");
+		SettingsManager.getSetting("FlyMode").setValue("Cubecraft");
+		sendMessage("Succefully set settings for Cubecraft Server!");
 	}
 }

@@ -6,7 +6,7 @@ public class Damage extends Command{
     }
 
     @Override
-    public void onCommand(String[] args) {
+    public void execute(String[] args) {
         // five times: send a position one block up, then the current position
         for(int i = 0; i < 5; i++){
             GameClient.player.connection.sendPacket(new LocalPlayer.PositionPacket(GameClient.player.x, GameClient.player.y + 1.0, GameClient.player.z, false));

@@ -1,40 +1,40 @@
 package unnamed;
 
-public class Mineplex extends Module {
+public class Mineplex extends Command {
 	public Mineplex() {
 		super("Mineplex", "");
 	}
 	
 	@Override
-	public void init(String[] args){
-		Gorilla.settings.addSetting("KillauraMode").setValue("New");
-		Gorilla.settings.addSetting("BadHit").setValue(false);
-		Gorilla.settings.addSetting("AutoBlockKillaura").setValue(false);
-		Gorilla.settings.addSetting("KillauraDelay").setNumber(70);
-		Gorilla.settings.addSetting("KillauraRange").setNumber(4.2);
+	public void execute(String[] args){
+		SettingsManager.getSetting("KillauraMode").setValue("New");
+		SettingsManager.getSetting("BadHit").setValue(false);
+		SettingsManager.getSetting("AutoBlockKillaura").setValue(false);
+		SettingsManager.getSetting("KillauraDelay").setValue(70);
+		SettingsManager.getSetting("KillauraRange").setValue(4.2);
 		
-		Gorilla.settings.addSetting("Horizontal").setNumber(0);
-		Gorilla.settings.addSetting("Vertical").setNumber(0);
-		Gorilla.settings.addSetting("Water").setValue(true);
-		Gorilla.settings.addSetting("OpenInv").setValue(false);
-		Gorilla.settings.addSetting("OpenInvBypass").setValue(true);
-		Gorilla.settings.addSetting("NoFallMode").setValue("Vanilla");
-		Gorilla.settings.addSetting("VelocityMode").setValue("Normal");
-		Gorilla.settings.addSetting("LongJumpMode").setValue("Hypixel");
-		Gorilla.settings.addSetting("Hypixel Boost").setNumber(3.6);
-		Gorilla.settings.addSetting("SpeedMode").setValue("Other");
-		Gorilla.settings.addSetting("JesusMode").setValue("Latest");
-		Gorilla.settings.addSetting("NoSlowDownMode").setValue("Normal");
-		Gorilla.settings.addSetting("Instant").setValue(false);
-		Gorilla.settings.addSetting("Sprint").setValue(true);
-		Gorilla.settings.addSetting("Sneak").setValue(false);
-		Gorilla.settings.addSetting("PlaceDelay").setNumber(0);
-		Gorilla.settings.addSetting("StepMode").setValue("Normal");
-		Gorilla.settings.addSetting("Height").setNumber(1);
-		Gorilla.settings.addSetting("ScaffoldMode").setValue("AAC");
-		Gorilla.settings.addSetting("TowerMode").setValue("JedesAC");
-		Gorilla.settings.addSetting("FastUseMode").setValue("NCP");
-		Gorilla.settings.addSetting("AllDirections").setValue(true);
+		SettingsManager.getSetting("Horizontal").setValue(0);
+		SettingsManager.getSetting("Vertical").setValue(0);
+		SettingsManager.getSetting("Water").setValue(true);
+		SettingsManager.getSetting("OpenInv").setValue(false);
+		SettingsManager.getSetting("OpenInvBypass").setValue(true);
+		SettingsManager.getSetting("NoFallMode").setValue("Vanilla");
+		SettingsManager.getSetting("VelocityMode").setValue("Normal");
+		SettingsManager.getSetting("LongJumpMode").setValue("Hypixel");
+		SettingsManager.getSetting("Hypixel Boost").setValue(3.6);
+		SettingsManager.getSetting("SpeedMode").setValue("Other");
+		SettingsManager.getSetting("JesusMode").setValue("Latest");
+		SettingsManager.getSetting("NoSlowDownMode").setValue("Normal");
+		SettingsManager.getSetting("Instant").setValue(false);
+		SettingsManager.getSetting("Sprint").setValue(true);
+		SettingsManager.getSetting("Sneak").setValue(false);
+		SettingsManager.getSetting("PlaceDelay").setValue(0);
+		SettingsManager.getSetting("StepMode").setValue("Normal");
+		SettingsManager.getSetting("Height").setValue(1);
+		SettingsManager.getSetting("ScaffoldMode").setValue("AAC");
+		SettingsManager.getSetting("TowerMode").setValue("JedesAC");
+		SettingsManager.getSetting("FastUseMode").setValue("NCP");
+		SettingsManager.getSetting("AllDirections").setValue(true);
 		sendMessage("Succefully set settings for Mineplex Server!");
 	}
 }

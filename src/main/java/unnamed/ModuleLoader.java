@@ -1,12 +1,12 @@
 package unnamed;
 
-public class ModuleLoader extends Plugin {
+public class ModuleLoader extends Command {
 	public ModuleLoader() {
 		super("module", "");
 	}
 
 	@Override
-	public void load(String[] arg) {
+	public void execute(String[] arg) {
 		ModuleRegistry.createModule("Sprint").register();
 		ModuleRegistry.createModule("AutoArmor").register();
 		ModuleRegistry.createModule("NoVelocity").register();
@@ -34,6 +34,6 @@ public class ModuleLoader extends Plugin {
 		ModuleRegistry.createModule("Range").register();
 		ModuleRegistry.createModule("WTab").register();
 		ModuleRegistry.createModule("AutoFNS").register();
-		log("Succefully loaded Modules!");
+		sendMessage("Succefully loaded Modules!");
 	}
 }

@@ -38,8 +38,10 @@ public class ModuleManager {
         register(new EagleModule());
         register(new Experimental());
         register(new Extras());
+        register(new FastLadder());
         register(new FastRespawn());
         register(new FastStairs());
+        register(new FastUse());
         register(new Flight());
         register(new FollowModule());
         register(new FullbrightModule());
@@ -53,6 +55,7 @@ public class ModuleManager {
         register(new InvWalk());
         register(new IrcModule());
         register(new ItemPhysics());
+        register(new Jesus());
         register(new KeepSprintModule());
         register(new KillAura());
         register(new LongJump());
@@ -62,6 +65,7 @@ public class ModuleManager {
         register(new NoArrow());
         register(new NoBob());
         register(new NoClip());
+        register(new NoFall());
         register(new NoFov());
         register(new NoHurtCam());
         register(new NoPitchLimit());
@@ -75,8 +79,11 @@ public class ModuleManager {
         register(new SafeWalk());
         register(new ScaffoldModule());
         register(new Sneak());
+        register(new Speed());
         register(new SprintModule());
+        register(new Step());
         register(new Streammode());
+        register(new Teleport());
         register(new TimerHack());
         register(new TntBlock());
         register(new WTab());
@@ -85,7 +92,9 @@ public class ModuleManager {
     }
 
     public static void register(Module module) {
-        modules.add(module);
+        if (module != null && !modules.contains(module)) {
+            modules.add(module);
+        }
     }
 
     public static List<Module> getModules() {

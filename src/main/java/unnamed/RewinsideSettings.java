@@ -1,23 +1,23 @@
 package unnamed;
 
-public class RewinsideSettings extends ServerSettings {
+public class RewinsideSettings extends Command {
 
 	public RewinsideSettings() {
 		super("rewi", "");
 	}
 
 	@Override
-	public void configure(final String[] args) {
+	public void execute(final String[] args) {
 		SettingsManager.settings.getSetting("KillauraMode").setValue("New");
 		SettingsManager.settings.getSetting("AutoBlockKillaura").setValue(false);
 		SettingsManager.settings.getSetting("BadHit").setValue(true);
-		SettingsManager.settings.getSetting("SwitchTime").setNumber(2);
-		SettingsManager.settings.getSetting("KillauraDelay").setNumber(150);
-		SettingsManager.settings.getSetting("KillauraRange").setNumber(4.2);		
+		SettingsManager.settings.getSetting("SwitchTime").setValue(2);
+		SettingsManager.settings.getSetting("KillauraDelay").setValue(150);
+		SettingsManager.settings.getSetting("KillauraRange").setValue(4.2);		
 		
-		SettingsManager.settings.getSetting("Horizontal").setNumber(0);
-		SettingsManager.settings.getSetting("Vertical").setNumber(0);
-		SettingsManager.settings.getSetting("Horizontal").setNumber(0);
+		SettingsManager.settings.getSetting("Horizontal").setValue(0);
+		SettingsManager.settings.getSetting("Vertical").setValue(0);
+		SettingsManager.settings.getSetting("Horizontal").setValue(0);
 		SettingsManager.settings.getSetting("Water").setValue(false);
 		SettingsManager.settings.getSetting("OpenInv").setValue(false);
 		SettingsManager.settings.getSetting("OpenInvBypass").setValue(true);
@@ -32,7 +32,7 @@ public class RewinsideSettings extends ServerSettings {
 		SettingsManager.settings.getSetting("NoFallMode").setValue("Hypixel");
 		
 		SettingsManager.settings.getSetting("StepMode").setValue("NCP");
-		SettingsManager.settings.getSetting("Height").setNumber(1);
+		SettingsManager.settings.getSetting("Height").setValue(1);
 		
 		SettingsManager.settings.getSetting("SpeedMode").setValue("Rewi");
 		
@@ -41,7 +41,7 @@ public class RewinsideSettings extends ServerSettings {
 		SettingsManager.settings.getSetting("Sprint").setValue(true);
 		SettingsManager.settings.getSetting("Sneak").setValue(true);
 		
-		SettingsManager.settings.getSetting("PlaceDelay").setNumber(222.22);
+		SettingsManager.settings.getSetting("PlaceDelay").setValue(222.22);
 		SettingsManager.settings.getSetting("ScaffoldMode").setValue("AAC");
 				
 		SettingsManager.settings.getSetting("NoSlowDownMode").setValue("Normal");

@@ -6,16 +6,18 @@ import java.util.List;
 /** The one list of every module's settings. */
 public class SettingsManager {
 
-    private static final List<Setting> settings = new ArrayList<>();
+    private static final List<Setting> list = new ArrayList<>();
+    /** The same list, for the callers that reach it through an instance. */
+    public static final SettingsManager settings = new SettingsManager();
 
     public static void addSetting(Setting setting) {
-        if (!settings.contains(setting)) {
-            settings.add(setting);
+        if (!list.contains(setting)) {
+            list.add(setting);
         }
     }
 
     public static Setting getSetting(String name) {
-        for (Setting setting : settings) {
+        for (Setting setting : list) {
             if (setting.getName().equalsIgnoreCase(name)) {
                 return setting;
             }
@@ -24,6 +26,6 @@ public class SettingsManager {
     }
 
     public static List<Setting> getSettings() {
-        return settings;
+        return list;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Chat command that sets the tab GUI colour from a colour name given as the only argument.
  */
-public class TabGui extends Module {
+public class TabGui extends Command {
 
     public TabGui()
     {
@@ -11,7 +11,7 @@ public class TabGui extends Module {
     }
 
     @Override
-    public void run(String[] args)
+    public void execute(String[] args)
     {
         // Anything but exactly one argument only prints the usage line and changes nothing.
         if(args.length != 1)

@@ -17,7 +17,9 @@ public class TabManager {
     public int module;
     public boolean open;
 
+    /** The new menu takes the keys from the one before it. */
     public TabManager() {
+        EventBus.unregister(Client.tabManager);
         EventBus.register(this);
     }
 

@@ -1,42 +1,42 @@
 package unnamed;
 
-public class VanillaMode extends AntiCheatMode {
+public class VanillaMode extends Command {
     public VanillaMode() {
         super("Vanilla", "");
     }
 
     @Override
-    public void init(String[] args) {
-        Gorilla.settings.getSetting("KillauraMode").setValue("New");
-        Gorilla.settings.getSetting("BadHit").setValue(false);
-        Gorilla.settings.getSetting("AutoBlockKillaura").setValue(false);
-        Gorilla.settings.getSetting("KillauraDelay").setDoubleValue(70D);
-        Gorilla.settings.getSetting("KillauraRange").setDoubleValue(6D);
-        Gorilla.settings.getSetting("Horizontal").setDoubleValue(0D);
-        Gorilla.settings.getSetting("Vertical").setDoubleValue(0D);
-        Gorilla.settings.getSetting("Water").setValue(true);
-        Gorilla.settings.getSetting("StepMode").setValue("Normal");
-        Gorilla.settings.getSetting("Height").setDoubleValue(10D);
-        Gorilla.settings.getSetting("OpenInv").setValue(false);
-        Gorilla.settings.getSetting("OpenInvBypass").setValue(true);
-        Gorilla.settings.getSetting("VelocityMode").setValue("Normal");
-        Gorilla.settings.getSetting("LongJumpMode").setValue("Vanilla");
-        Gorilla.settings.getSetting("Hypixel Boost").setDoubleValue(3.6);
-        Gorilla.settings.getSetting("FastLadderMode").setValue("Spartan");
-        Gorilla.settings.getSetting("SpeedMode").setValue("Bhop4");
-        Gorilla.settings.getSetting("JesusMode").setValue("Latest");
-        Gorilla.settings.getSetting("NoSlowDownMode").setValue("Normal");
-        Gorilla.settings.getSetting("Instant").setValue(true);
-        Gorilla.settings.getSetting("Sprint").setValue(true);
-        Gorilla.settings.getSetting("Sneak").setValue(false);
-        Gorilla.settings.getSetting("PlaceDelay").setDoubleValue(0D);
-        Gorilla.settings.getSetting("NoFallMode").setValue("Vanilla");
-        Gorilla.settings.getSetting("ScaffoldMode").setValue("Old");
-        Gorilla.settings.getSetting("TeleportMode").setValue("Latest");
-        Gorilla.settings.getSetting("TowerMode").setValue("Vanilla");
-        Gorilla.settings.getSetting("FastUseMode").setValue("NCP");
-        Gorilla.settings.getSetting("AllDirections").setValue(true);
-        Gorilla.settings.getSetting("FlyMode").setValue("Vanilla");
+    public void execute(String[] args) {
+        SettingsManager.getSetting("KillauraMode").setValue("New");
+        SettingsManager.getSetting("BadHit").setValue(false);
+        SettingsManager.getSetting("AutoBlockKillaura").setValue(false);
+        SettingsManager.getSetting("KillauraDelay").setValue(70D);
+        SettingsManager.getSetting("KillauraRange").setValue(6D);
+        SettingsManager.getSetting("Horizontal").setValue(0D);
+        SettingsManager.getSetting("Vertical").setValue(0D);
+        SettingsManager.getSetting("Water").setValue(true);
+        SettingsManager.getSetting("StepMode").setValue("Normal");
+        SettingsManager.getSetting("Height").setValue(10D);
+        SettingsManager.getSetting("OpenInv").setValue(false);
+        SettingsManager.getSetting("OpenInvBypass").setValue(true);
+        SettingsManager.getSetting("VelocityMode").setValue("Normal");
+        SettingsManager.getSetting("LongJumpMode").setValue("Vanilla");
+        SettingsManager.getSetting("Hypixel Boost").setValue(3.6);
+        SettingsManager.getSetting("FastLadderMode").setValue("Spartan");
+        SettingsManager.getSetting("SpeedMode").setValue("Bhop4");
+        SettingsManager.getSetting("JesusMode").setValue("Latest");
+        SettingsManager.getSetting("NoSlowDownMode").setValue("Normal");
+        SettingsManager.getSetting("Instant").setValue(true);
+        SettingsManager.getSetting("Sprint").setValue(true);
+        SettingsManager.getSetting("Sneak").setValue(false);
+        SettingsManager.getSetting("PlaceDelay").setValue(0D);
+        SettingsManager.getSetting("NoFallMode").setValue("Vanilla");
+        SettingsManager.getSetting("ScaffoldMode").setValue("Old");
+        SettingsManager.getSetting("TeleportMode").setValue("Latest");
+        SettingsManager.getSetting("TowerMode").setValue("Vanilla");
+        SettingsManager.getSetting("FastUseMode").setValue("NCP");
+        SettingsManager.getSetting("AllDirections").setValue(true);
+        SettingsManager.getSetting("FlyMode").setValue("Vanilla");
         sendMessage("Succefully set settings for " + "Vanilla" + " AntiCheat!");
     }
 }

@@ -93,6 +93,17 @@ public class GameClient {
         refreshes++;
     }
 
+    /** Single player: no server, so no server data (a test may set some). */
+    public static ServerData currentServerData;
+
+    public static boolean isSingleplayer() {
+        return currentServerData == null;
+    }
+
+    public static ServerData getCurrentServerData() {
+        return currentServerData;
+    }
+
     public static Session getSession() {
         return session;
     }
@@ -104,6 +115,7 @@ public class GameClient {
         renderGlobal = new RenderGlobal();
         chatGui = ingameGui = new ChatGui();
         currentScreen = null;
+        currentServerData = null;
         session = new Session("Player");
         IS = new FontRenderer();
         world = theWorld = blockAccess = new World();
