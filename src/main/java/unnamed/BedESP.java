@@ -19,8 +19,8 @@ public class BedESP extends Module{
 		super("BedESP","BedESP",Category.RENDER);
 	}
     
-    @SubscribeEvent
-    public void onRender(RenderWorldLastEvent event)
+    @EventTarget
+    public void onRender(RenderEvent event)
     {
         int count = 0;
         for (Object entities : Minecraft.getInstance().blockAccess.loadedEntities)
@@ -84,8 +84,8 @@ public class BedESP extends Module{
         return false;
     }
     
-    @SubscribeEvent
-    public void onUpdate(PlayerUpdateEvent event)
+    @EventTarget
+    public void onUpdate(UpdateEvent event)
     {
         resetDelay();
         if (hasElapsed(3000)) {
@@ -212,19 +212,17 @@ public class BedESP extends Module{
     
     @Override
 	public void onDisable() {
-		EventManager.unregister(this);
+		EventBus.unregister(this);
 	}
 
 	@Override
 	public void onEnable() {
-		EventManager.register(this);
+		EventBus.register(this);
         this.delayStart = 0L;
         this.lastTime = -1L;
         this.range = 50;
         this.maxBeds = 1000;
         this.visible = true;
         this.beds = new ArrayList<BlockPos>();
-        Client.addModule(CompanionModule.class).toggle();
-		Client.addModule(CompanionModule.class).toggle();
 	}
 }

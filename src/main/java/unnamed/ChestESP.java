@@ -23,8 +23,8 @@ public class ChestESP extends Module {
       EventBus.unregister(this);
    }
 
-   @Subscribe
-   public void onRender(RenderWorldEvent event) {
+   @EventTarget
+   public void onRender(RenderEvent event) {
       LivingEntity saveEnt = null;
       TileEntity saveTile = null;
       Boolean oldFancyGraphics = Client.gameSettings.fancyGraphics;
@@ -63,26 +63,26 @@ public class ChestESP extends Module {
             }
 
             this.setupStencilBuffer();
-            TileEntityRendererDispatcher.instance.renderTileEntityAt(ent, RenderWorldEvent.getPartialTicks(), -1);
+            TileEntityRendererDispatcher.instance.renderTileEntityAt(ent, RenderEvent.getPartialTicks(), -1);
             this.disableStencilWrite();
-            TileEntityRendererDispatcher.instance.renderTileEntityAt(ent, RenderWorldEvent.getPartialTicks(), -1);
+            TileEntityRendererDispatcher.instance.renderTileEntityAt(ent, RenderEvent.getPartialTicks(), -1);
             this.enableStencilTest();
-            TileEntityRendererDispatcher.instance.renderTileEntityAt(ent, RenderWorldEvent.getPartialTicks(), -1);
+            TileEntityRendererDispatcher.instance.renderTileEntityAt(ent, RenderEvent.getPartialTicks(), -1);
             this.setupDepthOffset();
-            TileEntityRendererDispatcher.instance.renderTileEntityAt(ent, RenderWorldEvent.getPartialTicks(), -1);
+            TileEntityRendererDispatcher.instance.renderTileEntityAt(ent, RenderEvent.getPartialTicks(), -1);
             this.restoreGlState();
          }
       }
       if (saveTile != null) {
          this.setupStencilBuffer();
          setColor(new Color(240, 209, 105));
-         TileEntityRendererDispatcher.instance.renderTileEntityAt(saveTile, RenderWorldEvent.getPartialTicks(), -1);
+         TileEntityRendererDispatcher.instance.renderTileEntityAt(saveTile, RenderEvent.getPartialTicks(), -1);
          this.disableStencilWrite();
-         TileEntityRendererDispatcher.instance.renderTileEntityAt(saveTile, RenderWorldEvent.getPartialTicks(), -1);
+         TileEntityRendererDispatcher.instance.renderTileEntityAt(saveTile, RenderEvent.getPartialTicks(), -1);
          this.enableStencilTest();
-         TileEntityRendererDispatcher.instance.renderTileEntityAt(saveTile, RenderWorldEvent.getPartialTicks(), -1);
+         TileEntityRendererDispatcher.instance.renderTileEntityAt(saveTile, RenderEvent.getPartialTicks(), -1);
          this.setupDepthOffset();
-         TileEntityRendererDispatcher.instance.renderTileEntityAt(saveTile, RenderWorldEvent.getPartialTicks(), -1);
+         TileEntityRendererDispatcher.instance.renderTileEntityAt(saveTile, RenderEvent.getPartialTicks(), -1);
          this.restoreGlState();
       }
 
@@ -90,14 +90,14 @@ public class ChestESP extends Module {
          Client.objectMouseOver.entityHit = saveEnt;
          this.setupStencilBuffer();
          setColor(new Color(240, 209, 105));
-         Client.getRenderManager().renderEntitySimple(saveEnt, RenderWorldEvent.getPartialTicks(), true);
+         Client.getRenderManager().renderEntitySimple(saveEnt, RenderEvent.getPartialTicks(), true);
          this.disableStencilWrite();
-         Client.getRenderManager().renderEntitySimple(saveEnt, RenderWorldEvent.getPartialTicks(), true);
+         Client.getRenderManager().renderEntitySimple(saveEnt, RenderEvent.getPartialTicks(), true);
          this.enableStencilTest();
-         Client.getRenderManager().renderEntitySimple(saveEnt, RenderWorldEvent.getPartialTicks(), true);
+         Client.getRenderManager().renderEntitySimple(saveEnt, RenderEvent.getPartialTicks(), true);
          this.setEntityColor(saveEnt);
          this.setupDepthOffset();
-         Client.getRenderManager().renderEntitySimple(saveEnt, RenderWorldEvent.getPartialTicks(), true);
+         Client.getRenderManager().renderEntitySimple(saveEnt, RenderEvent.getPartialTicks(), true);
          this.restoreGlState();
          Client.objectMouseOver.entityHit = null;
       }

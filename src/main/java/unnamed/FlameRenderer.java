@@ -36,10 +36,10 @@ public class FlameRenderer extends EntityRenderer {
 
         float yOffset = 0;
 
-        if (Gorilla.cf.getOption(ItemPhysics.class).isEnabled()) {
+        if (ModuleManager.getModule(ItemPhysics.class).isEnabled()) {
 	        yOffset = -0.2f;
         }
-        if (!Gorilla.cf.getOption(ItemPhysics.class).isEnabled()) {
+        if (!ModuleManager.getModule(ItemPhysics.class).isEnabled()) {
 
             float bob = ((float) entityItem.getAge() + partialTicks) / 10.0F + entityItem.rotationOffset;
             // The bob stays in 0 to 0.2 above the base height.
@@ -49,7 +49,7 @@ public class FlameRenderer extends EntityRenderer {
         GlStateManager.translate((float) x, (float) y+yOffset+0.25f, (float) z);
 
 
-        if ( (inHand || (CompositeRule.current!=null && CompositeRule.current.enabled)) && Gorilla.cf.getOption(ItemPhysics.class).isEnabled())
+        if ( (inHand || (CompositeRule.current!=null && CompositeRule.current.enabled)) && ModuleManager.getModule(ItemPhysics.class).isEnabled())
     	{
         	float rotation = ((float) entityItem.getAge() + partialTicks) / 20.0F + entityItem.rotationOffset;
             float tilt = rotation * 254.6479F;
@@ -61,7 +61,7 @@ public class FlameRenderer extends EntityRenderer {
         	}
     	}
 
-        if (!Gorilla.cf.getOption(ItemPhysics.class).isEnabled()) {
+        if (!ModuleManager.getModule(ItemPhysics.class).isEnabled()) {
 	        float time = (float) entityItem.getAge() + partialTicks;
 	        // Converts radians to degrees for rotate.
 	        float rotation = (time / 20.0F + entityItem.rotationOffset) * 57.295776F;

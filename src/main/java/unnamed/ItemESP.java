@@ -18,9 +18,9 @@ public class ItemESP extends Module {
     EventBus.unregister(this);
   }
   
-  @EventHandler
+  @EventTarget
   public void onRender(RenderEvent event) {
-    RenderSetup.begin();
+    RenderUtils.begin();
     for (Object o : Minecraft.getMinecraft().world.loadedEntities) {
         if (o instanceof EntityItem) {
             EntityItem ep = (EntityItem) o;
@@ -31,7 +31,7 @@ public class ItemESP extends Module {
             drawBox(d - RenderManager.renderX, d1 - RenderManager.renderY, d2 - RenderManager.renderZ, ep,
                     ep.height - 0.4D, ep.width - 0.1D);
         }   
-        RenderSetup.end();
+        RenderUtils.end();
     }    
   }
 

@@ -27,9 +27,11 @@ public class ModuleManager {
         register(new AutoPot());
         register(new AutoRefill());
         register(new AutoSoup());
+        register(new BedESP());
         register(new Blink());
         register(new BowAimbot());
         register(new ChestAura());
+        register(new ChestESP());
         register(new ChestStealer());
         register(new ClickGui());
         register(new Criticals());
@@ -54,6 +56,7 @@ public class ModuleManager {
         register(new InvCleaner());
         register(new InvWalk());
         register(new IrcModule());
+        register(new ItemESP());
         register(new ItemPhysics());
         register(new Jesus());
         register(new KeepSprintModule());
@@ -61,6 +64,7 @@ public class ModuleManager {
         register(new LongJump());
         register(new MidClick());
         register(new MoreKnock());
+        register(new NameTags());
         register(new Nameprotect());
         register(new NoArrow());
         register(new NoBob());
@@ -74,6 +78,8 @@ public class ModuleManager {
         register(new NoVelocity());
         register(new Notifications());
         register(new OneStack());
+        register(new PathfindingModule());
+        register(new PlayerESP());
         register(new Radio());
         register(new Range());
         register(new SafeWalk());
@@ -86,6 +92,7 @@ public class ModuleManager {
         register(new Teleport());
         register(new TimerHack());
         register(new TntBlock());
+        register(new TrajectoriesModule());
         register(new WTab());
         register(new XCarry());
         register(new XRay());

@@ -17,7 +17,7 @@ public class NameTags extends Module
     }
     
     @EventTarget
-    public void onRender(Render3DEvent event)
+    public void onRender(RenderEvent event)
     {
         for (Object o1 : Client.world.loadedEntityList)
         {
@@ -44,7 +44,7 @@ public class NameTags extends Module
                                 - entity.prevPosZ)
                                 * mc.timer.renderPartialTicks
                         - RenderManager.renderPosZ;
-                String tag = entity.getDisplayName().getFormattedText();
+                String tag = entity.getDisplayName();
                 drawNameTag(entity, tag,
                         pX, pY, pZ);
             }
@@ -138,9 +138,9 @@ public class NameTags extends Module
                         1.0F, 0.0F, 0.0F);
                 GL11.glScalef(-scale, -scale,
                         scale);
-                GLUtil.setCapability(2896,
+                RenderUtils.setCapability(2896,
                         false);
-                GLUtil.setCapability(2929,
+                RenderUtils.setCapability(2929,
                         false);
                 Tessellator tessellator =
                         Tessellator
@@ -151,7 +151,7 @@ public class NameTags extends Module
                                 .getStringWidth(
                                         tag)
                                 / 2;
-                GLUtil.setCapability(3042, true);
+                RenderUtils.setCapability(3042, true);
                 GL11.glBlendFunc(770, 771);
                 Gui.drawRect(-width - 1, -1,
                         width + 1,
@@ -160,7 +160,7 @@ public class NameTags extends Module
                 fontRenderer.drawString(tag,
                         -width, 0.0F,
                         16777215);
-                GLUtil.restoreState();
+                RenderUtils.restoreState();
                 GL11.glColor4f(1.0F, 1.0F,
                         1.0F, 1.0F);
                 GL11.glPopMatrix();

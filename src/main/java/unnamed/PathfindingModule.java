@@ -46,7 +46,7 @@ public class PathfindingModule extends Module {
 	private ArrayList openNodes = new ArrayList<>();
 	private ArrayList closedNodes = new ArrayList<>();
 	private ArrayList pathNodes = new ArrayList<>();
-	private Aim lock = new Aim();
+	private Timer lock = new Timer();
 	private Thread thread = new Thread();
 	private boolean calculating = true;
 
@@ -65,7 +65,7 @@ public class PathfindingModule extends Module {
 		}
 	}
 
-	@SubscribeEvent
+	@EventTarget
 	public void onUpdate(UpdateEvent event) {
 		findTarget();
 		if (target != null && calculating) {
@@ -82,7 +82,7 @@ public class PathfindingModule extends Module {
 		}
 	}
 
-	@SubscribeEvent
+	@EventTarget
 	public void onRender(RenderEvent event) {
 		if (pathNodes.size() > 2 && target != null) {
 			double x = target.prevPosX
@@ -200,7 +200,7 @@ public class PathfindingModule extends Module {
 				for (double pathPoint = newNode.getX() - 1.0D; pathPoint <= newNode.getX()
 						+ 1.0D; pathPoint += 1.0D) {
 					for (double z = newNode.getZ() - 1.0D; z <= newNode.getZ() + 1.0D; z += 1.0D) {
-						if (!isWalkable(pathPoint, z) && !isClosed(pathPoint, z)) {
+						if (isWalkable(pathPoint, z) && !isClosed(pathPoint, z)) {
 							PathNode neighbourNode = new PathNode(pathPoint, z);
 							neighbourNode.setParent(newNode);
 							openNodes.add(neighbourNode);

@@ -8,17 +8,17 @@ import java.util.List;
 import org.lwjgl.opengl.GL11;
 
 public class PlayerESP extends Module {
-	public static TargetFilter players = new TargetFilter("Players", true);
-	public static TargetFilter animals = new TargetFilter("Animals", false);
-	public static TargetFilter mobs = new TargetFilter("Mobs", false);
-	public static TargetFilter items = new TargetFilter("Items", false);
+	public static BooleanSetting players = new BooleanSetting("Players", true);
+	public static BooleanSetting animals = new BooleanSetting("Animals", false);
+	public static BooleanSetting mobs = new BooleanSetting("Mobs", false);
+	public static BooleanSetting items = new BooleanSetting("Items", false);
 
 	private final List<Entity> entities = new ArrayList<>();
 
 	private int renderedCount = 0;
 	public int index = 0;
 
-	public Player player = new Player();
+	public Timer player = new Timer();
 	public static float renderScale;
 
 	public PlayerESP() {
@@ -34,7 +34,7 @@ public class PlayerESP extends Module {
 				this, "2D", options));
 	}
 
-	@SubscribeEvent
+	@EventTarget
 	public void onRender(RenderEvent event) {
 		
 		if (Client.settingsManager.getSetting("PlayerESPMode").getValue()
@@ -92,7 +92,7 @@ public class PlayerESP extends Module {
 					färbung = 0xffff0000;
 				} else {
 					Client.getInstance();
-					if (Friends.isFriend(entity.getName())) {
+					if (FriendManager.isFriend(entity.getName())) {
 						färbung = rainbow(0L, 1f).getRGB();
 					} else {
 						färbung = rainbow(0L, 1f).getRGB();
@@ -136,7 +136,7 @@ public class PlayerESP extends Module {
 								Client.getInstance();
 
 								RenderUtils.markEntity(otherPlayer,
-										Friends.isFriend(((EntityPlayer) entity).getName()) ? 1 : 0);
+										FriendManager.isFriend(((EntityPlayer) entity).getName()) ? 1 : 0);
 							}
 
 						}
@@ -189,7 +189,7 @@ public class PlayerESP extends Module {
 				Color color = new Color(156, 39, 176, 255);
 
 				Client.getInstance();
-				if (Friends.isFriend(((EntityPlayer) entity).getName())) {
+				if (FriendManager.isFriend(((EntityPlayer) entity).getName())) {
 					color = new Color(255, 235, 59, 255);
 				}
 
@@ -262,7 +262,7 @@ public class PlayerESP extends Module {
 
 			int nextIndex = index;
 			
-			if (player.canSee(500F)) {
+			if (player.hasElapsed(500F)) {
 				nextIndex = index + 1;
 				player.reset();
 			}
@@ -270,7 +270,7 @@ public class PlayerESP extends Module {
 			mc.player.getDistanceToEntity(target);
 
 			Client.getInstance();
-			if (Friends.isFriend(target.getName())) {
+			if (FriendManager.isFriend(target.getName())) {
 				color = rainbow(index + 200000000L, 1F).getRGB();
 				index = nextIndex;
 			} else if (target instanceof EntityPlayer) {
@@ -375,34 +375,34 @@ public class PlayerESP extends Module {
 		GlStateManager.setLighting(true);
 
 		/* BOX */
-		Draw2D.drawRect(4, -20, 7, -19, color);
-		Draw2D.drawRect(-7, -20, -4, -19, color);
+		Gui.drawRect(4, -20, 7, -19, color);
+		Gui.drawRect(-7, -20, -4, -19, color);
 
-		Draw2D.drawRect(6, -20, 7, -17.5, color);
-		Draw2D.drawRect(-7, -20, -6, -17.5, color);
+		Gui.drawRect(6, -20, 7, -17.5, color);
+		Gui.drawRect(-7, -20, -6, -17.5, color);
 
 		// bot
-		Draw2D.drawRect(-7, 2, -4, 3, color);
-		Draw2D.drawRect(4, 2, 7, 3, color);
+		Gui.drawRect(-7, 2, -4, 3, color);
+		Gui.drawRect(4, 2, 7, 3, color);
 
-		Draw2D.drawRect(-7, 0.5, -6, 3, color);
-		Draw2D.drawRect(6, 0.5, 7, 3, color);
+		Gui.drawRect(-7, 0.5, -6, 3, color);
+		Gui.drawRect(6, 0.5, 7, 3, color);
 
 		// OUTLINE
 		// -- MAIN
-		Draw2D.drawRect(7, -20, 7.3F, -17.5, 0xFF000000);
-		Draw2D.drawRect(-7.3F, -20, -7, -17.5, 0xFF000000);
+		Gui.drawRect(7, -20, 7.3F, -17.5, 0xFF000000);
+		Gui.drawRect(-7.3F, -20, -7, -17.5, 0xFF000000);
 
 		// top
-		Draw2D.drawRect(4, -20.3F, 7.3F, -20, 0xFF000000);
-		Draw2D.drawRect(-7.3F, -20.3F, -4, -20, 0xFF000000);
+		Gui.drawRect(4, -20.3F, 7.3F, -20, 0xFF000000);
+		Gui.drawRect(-7.3F, -20.3F, -4, -20, 0xFF000000);
 
 		// bot
-		Draw2D.drawRect(-7, 3, -4, 3.3F, 0xFF000000);
-		Draw2D.drawRect(4, 3, 7, 3.3F, 0xFF000000);
+		Gui.drawRect(-7, 3, -4, 3.3F, 0xFF000000);
+		Gui.drawRect(4, 3, 7, 3.3F, 0xFF000000);
 
-		Draw2D.drawRect(-7.3F, 0.5, -7, 3.3F, 0xFF000000);
-		Draw2D.drawRect(7, 0.5, 7.3F, 3.3F, 0xFF000000);
+		Gui.drawRect(-7.3F, 0.5, -7, 3.3F, 0xFF000000);
+		Gui.drawRect(7, 0.5, 7.3F, 3.3F, 0xFF000000);
 
 		GL11.glDisable(3042);
 		GL11.glEnable(2929);

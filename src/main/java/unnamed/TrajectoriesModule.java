@@ -12,7 +12,7 @@ public class TrajectoriesModule extends Module
 	}
 
 	@EventTarget
-	public void onRender(RenderWorldLastEvent event)
+	public void onRender(RenderEvent event)
 	{
 		boolean bow = false;
 		boolean potion = false;		
@@ -23,7 +23,7 @@ public class TrajectoriesModule extends Module
 			if (!(client.player.getHeldItem().getItem() instanceof Egg)) {
 				if (!(client.player.getHeldItem().getItem() instanceof Snowball)) {
 					if (!(client.player.getHeldItem().getItem() instanceof FishingRod)) {
-						if (!(client.player.getHeldItem().getItem() instanceof Potion))
+						if (!(client.player.getHeldItem().getItem() instanceof ItemPotion))
 							return;
 						if (!Potion.isSplashable(client.player.getHeldItem().isSplash()))
 							return;
@@ -32,7 +32,7 @@ public class TrajectoriesModule extends Module
 			}
 		}
 		bow = client.player.getHeldItem().getItem() instanceof Bow;
-		potion = client.player.getHeldItem().getItem() instanceof Potion;
+		potion = client.player.getHeldItem().getItem() instanceof ItemPotion;
 		float throwingYaw = client.player.rotationYaw;
 		float throwingPitch = client.player.rotationPitch;
 		// The start point sits 0.16 sideways and 0.1 below eye height.
@@ -63,10 +63,10 @@ public class TrajectoriesModule extends Module
 	    motionX *= (bow ? power * 2.0F : 1.0F) * (potion ? 0.5D : 1.5D);
 	    motionY *= (bow ? power * 2.0F : 1.0F) * (potion ? 0.5D : 1.5D);
 	    motionZ *= (bow ? power * 2.0F : 1.0F) * (potion ? 0.5D : 1.5D);
-		RenderHelper.glColor(RenderHelper.colorLine);
+		RenderUtils.glColor(RenderUtils.colorLine);
 		GL11.glEnable(3553);
-		RenderHelper.glColor(RenderHelper.colorPoint);
-		RenderHelper.drawLine(RenderHelper.colorLine, 200F, 0.0F);		
+		RenderUtils.glColor(RenderUtils.colorPoint);
+		RenderUtils.drawLine(RenderUtils.colorLine, 200F, 0.0F);		
 		GL11.glDisable(2896);
 		GL11.glEnable(2848);
 		GL11.glDisable(2929);
@@ -136,7 +136,7 @@ public class TrajectoriesModule extends Module
 						else
 							if(landingIndex == 5)
 								GL11.glRotatef(90F, 0.0F, 90F, 1.0F);
-			RenderUtil.drawQuad(-0.5F, 0.5F, 0.5F, -0.5F, 1.0F, 0xFF000000, 0x80B0E0E6);
+			RenderUtils.drawQuad(-0.5F, 0.5F, 0.5F, -0.5F, 1.0F, 0xFF000000, 0x80B0E0E6);
 			GL11.glRotatef(-90F, 1.0F, 0.0F, 0.0F);
 		}
 		GL11.glPopMatrix();
@@ -147,9 +147,9 @@ public class TrajectoriesModule extends Module
 			GL11.glTranslated(-client.getRenderManager().renderPosX, -client.getRenderManager().renderPosY, -client.getRenderManager().renderPosZ);
 			GL11.glColor4f(0.0F, 0.0F, 0.0F, 0.55F);
 			// The box is widened 0.225 horizontally and 0.125 vertically, and raised 0.1.
-			RenderUtil.drawBox(landingPosition.entityHit.getEntityBoundingBox().expand(0.225D, 0.125D, 0.225D).offset(0.0D, 0.1D, 0.0D));
+			RenderUtils.drawBox(landingPosition.entityHit.getEntityBoundingBox().expand(0.225D, 0.125D, 0.225D).offset(0.0D, 0.1D, 0.0D));
 			GL11.glColor4f(0.5F, 1.0F, 1.0F, 0.11F);
-			RenderUtil.drawFilledBox(landingPosition.entityHit.getEntityBoundingBox().expand(0.225D, 0.125D, 0.225D).offset(0.0D, 0.1D, 0.0D));
+			RenderUtils.drawFilledBox(landingPosition.entityHit.getEntityBoundingBox().expand(0.225D, 0.125D, 0.225D).offset(0.0D, 0.1D, 0.0D));
 			GL11.glTranslated(client.getRenderManager().renderPosX, client.getRenderManager().renderPosY, client.getRenderManager().renderPosZ);
 		}
 		GL11.glDisable(3042);

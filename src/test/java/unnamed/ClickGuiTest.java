@@ -18,6 +18,19 @@ class ClickGuiTest {
         return 10 + Panel.HEADER + n * Panel.ROW;
     }
 
+    /** The row of the module in its category's panel. */
+    static int rowOf(Class<?> type) {
+        Module module = ModuleManager.getModule(type);
+        int index = 0;
+        for (Module other : ModuleManager.getModules()) {
+            if (other == module) {
+                break;
+            }
+            index += other.getCategory() == module.getCategory() ? 1 : 0;
+        }
+        return index;
+    }
+
     @BeforeEach
     void open() throws Exception {
         Main.start();
@@ -28,7 +41,7 @@ class ClickGuiTest {
     void rightShiftOpensItAndEscapeClosesIt() throws Exception {
         assertTrue(GameClient.currentScreen instanceof ParentScreen);
         int sky = StartTest.shot().getRGB(Main.WIDTH / 2, Main.HEIGHT - 60);
-        assertTrue(StartTest.shot().getRGB(RENDER_X + 50, row(1) + 5) != sky);
+        assertTrue(StartTest.shot().getRGB(RENDER_X + 50, row(rowOf(FullbrightModule.class)) + 5) != sky);
         Main.run("key 1");
         assertNull(GameClient.currentScreen);
         assertFalse(ModuleManager.getModule(ClickGui.class).isEnabled());
@@ -36,16 +49,17 @@ class ClickGuiTest {
 
     @Test
     void aClickOnAModuleTogglesIt() throws Exception {
-        Main.run("click 0 " + (RENDER_X + 20) + " " + (row(1) + 5));
+        int y = row(rowOf(FullbrightModule.class)) + 5;
+        Main.run("click 0 " + (RENDER_X + 20) + " " + y);
         assertTrue(ModuleManager.getModule(FullbrightModule.class).isEnabled());
-        Main.run("click 0 " + (RENDER_X + 20) + " " + (row(1) + 5));
+        Main.run("click 0 " + (RENDER_X + 20) + " " + y);
         assertFalse(ModuleManager.getModule(FullbrightModule.class).isEnabled());
     }
 
     @Test
     void aClickOnTheSwatchTogglesItsSwitchAndBesideItDoesNot() throws Exception {
-        Main.run("click 1 " + (RENDER_X + 20) + " " + (row(3) + 5));
-        int swatchY = row(4) + 6;
+        Main.run("click 1 " + (RENDER_X + 20) + " " + (row(rowOf(HudModule.class)) + 5));
+        int swatchY = row(rowOf(HudModule.class) + 1) + 6;
         Main.run("click 0 " + (RENDER_X + 60) + " " + swatchY);
         assertFalse(SettingsManager.getSetting("ClientName").isEnabled());
         Main.run("click 0 " + (RENDER_X + 5) + " " + swatchY);
@@ -56,13 +70,7 @@ class ClickGuiTest {
     @Test
     void aModeOpensToItsValuesAndAClickSelectsOne() throws Exception {
         int x = 10 + 2 * 140 + 50;
-        int index = 0;
-        for (Module module : ModuleManager.getModules()) {
-            if (module instanceof IceSpeed) {
-                break;
-            }
-            index += module.getCategory() == Category.MOVEMENT ? 1 : 0;
-        }
+        int index = rowOf(IceSpeed.class);
         Main.run("click 1 " + x + " " + (row(index) + 5));
         int header = row(index + 1);
         Main.run("click 0 " + x + " " + (header + 5));

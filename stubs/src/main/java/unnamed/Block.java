@@ -3,6 +3,7 @@ package unnamed;
 /** Stand-in for the host game's block kind: a material, how slippery it is, a full cube or nothing. */
 public class Block {
     public float slipperiness = 0.6F;
+    private static final java.util.Map<Integer, Block> byId = new java.util.HashMap<>();
     private final int id;
     private final Material material;
     private final IBlockState defaultState = new IBlockState(this);
@@ -18,6 +19,16 @@ public class Block {
     public Block(int id, Material material) {
         this.id = id;
         this.material = material;
+        byId.putIfAbsent(id, this);
+        material.claim(this);
+    }
+
+    public static Block getBlockById(int id) {
+        return byId.get(id);
+    }
+
+    /** The game tells the block it was placed. */
+    public void onBlockAdded(BlockState state) {
     }
 
     public Material getMaterial() {

@@ -6,6 +6,7 @@ public class Blocks {
     public static final Block stone = new CubeBlock(1), dirt = new Block(3, Material.ROCK), sand = new Block(12, Material.SAND);
     public static final Block WATER = new LiquidBlock(9, Material.WATER), water = WATER;
     public static final Block LAVA = new LiquidBlock(11, Material.LAVA), lava = LAVA;
+    public static final Block bed = new Block(26, Material.BED);
     public static final Block farmland = new Block(60, Material.ROCK), cactus = new CactusBlock(81);
     public static final Block ICE = new Block(79, Material.ICE), PACKED_ICE = new Block(174, Material.ICE);
     public static final Block SOUL_SAND = new Block(88, Material.SAND);

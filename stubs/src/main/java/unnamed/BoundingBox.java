@@ -13,6 +13,22 @@ public class BoundingBox {
         this.maxZ = maxZ;
     }
 
+    public static AxisAlignedBB getBoundingBox(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+        return new AxisAlignedBB(minX, minY, minZ, maxX, maxY, maxZ);
+    }
+
+    /** Where the line between the points first enters the box, or null if it does not. */
+    public BlockHitResult calculateIntercept(Vec3 from, Vec3 to) {
+        for (int i = 0; i <= 16; i++) {
+            double t = i / 16.0;
+            double x = from.x + (to.x - from.x) * t, y = from.y + (to.y - from.y) * t, z = from.z + (to.z - from.z) * t;
+            if (x >= minX && x <= maxX && y >= minY && y <= maxY && z >= minZ && z <= maxZ) {
+                return new BlockHitResult(new BlockPos(x, y, z), Direction.UP);
+            }
+        }
+        return null;
+    }
+
     /** The box stretched by the motion, on the side it goes to. */
     public AxisAlignedBB addCoord(double x, double y, double z) {
         return new AxisAlignedBB(minX + Math.min(x, 0), minY + Math.min(y, 0), minZ + Math.min(z, 0),

@@ -10,7 +10,7 @@ public class Entity {
 
     public double posX, posY, posZ;
     public double prevPosX, prevPosY, prevPosZ;
-    public double lastTickPosX, lastTickPosY, lastTickPosZ;
+    public double lastTickPosX, lastTickPosY, lastTickPosZ, lastPosX, lastPosY, lastPosZ;
     /** The same position, under the short names some of the client uses. */
     public double x, y, z;
     public double motionX, motionY, motionZ;
@@ -36,6 +36,18 @@ public class Entity {
         this.y = y;
         this.z = z;
         boundingBox = new AxisAlignedBB(x - width / 2, y, z - width / 2, x + width / 2, y + height, z + width / 2);
+    }
+
+    public boolean isDead() {
+        return isDead;
+    }
+
+    public boolean isHighlighted() {
+        return false;
+    }
+
+    public String getEntityName() {
+        return name;
     }
 
     public float getHealth() {

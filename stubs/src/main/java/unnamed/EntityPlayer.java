@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the host game's player entity. */
-public class EntityPlayer extends EntityLivingBase {
+public class EntityPlayer extends EntityLiving {
     /** What the movement keys ask for this tick (moveStrafe is another name for moveStrafing). */
     public float moveForward, moveStrafing, moveStrafe;
     /** The item being used (a bow being drawn), and for how many ticks. */
@@ -9,6 +9,7 @@ public class EntityPlayer extends EntityLivingBase {
     public int itemInUseCount;
 
     public final Team team = new Team("");
+    public boolean invulnerable;
 
     public boolean isSleeping() {
         return false;

@@ -10,11 +10,11 @@ import net.Krypton.UI.Fonts.UnicodeFontRenderer;
  * float coordinates, and the line height.
  */
 public class FontRenderer extends UnicodeFontRenderer {
-    public int Nr;
+    public int Nr, fontHeight;
 
     public FontRenderer() {
         super(new Font(Font.SANS_SERIF, Font.PLAIN, 16));
-        Nr = getHeight();
+        Nr = fontHeight = getHeight();
     }
 
     public int IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlllGorillaGlue(String text) {

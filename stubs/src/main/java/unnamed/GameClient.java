@@ -31,6 +31,8 @@ public class GameClient {
     /** How often the game was asked to refresh its view of the world. */
     public static int refreshes;
     public static RenderGlobal renderGlobal;
+    public static GameRenderer entityRenderer = new GameRenderer();
+    private static final GameDisplay display = new GameDisplay();
     public static ChatGui chatGui;
     public static ChatGui ingameGui;
     public static GuiScreen currentScreen;
@@ -77,6 +79,23 @@ public class GameClient {
 
     public static NetHandler getConnection() {
         return player.connection;
+    }
+
+    public static RenderManager getRenderManager() {
+        return RenderManager.get();
+    }
+
+    public static Entity getRenderViewEntity() {
+        return player;
+    }
+
+    public static GameDisplay getDisplay() {
+        return display;
+    }
+
+    /** Puts the camera where the player is. */
+    public static void updateRenderInfo() {
+        RenderManager.get().update(player);
     }
 
     public static void flush() {
@@ -187,18 +206,26 @@ public class GameClient {
         }
     }
 
-    /** The world (a sky-coloured screen), the hotbar, then the client's overlay. */
+    /**
+     * The world seen from the player's eyes (the sky, the entities, the client's world drawing),
+     * then the hotbar and the client's overlay.
+     */
     public static void renderFrame() {
         GL11.glViewport(0, 0, Main.WIDTH, Main.HEIGHT);
         GL11.glClearColor(0.47F, 0.65F, 1.0F, 1.0F);
-        GL11.glClear(GL11.GL_COLOR_BUFFER_BIT);
+        GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT | GL11.GL_STENCIL_BUFFER_BIT);
+        updateRenderInfo();
+        entityRenderer.setupCameraTransform(timer.renderPartialTicks);
+        GL11.glColor4f(0.3F, 0.3F, 0.3F, 1.0F);
+        RenderManager.get().renderEntities(world, timer.renderPartialTicks);
+        renderGlobal.renderWorld();
+        EventBus.post(new RenderEvent(timer.renderPartialTicks));
+        GL11.glDisable(GL11.GL_DEPTH_TEST);
         GL11.glMatrixMode(GL11.GL_PROJECTION);
         GL11.glLoadIdentity();
         GL11.glOrtho(0, Main.WIDTH, Main.HEIGHT, 0, -1, 1);
         GL11.glMatrixMode(GL11.GL_MODELVIEW);
         GL11.glLoadIdentity();
-        renderGlobal.renderWorld();
-        EventBus.post(new RenderEvent(1.0F));
         if (objectMouseOver.getBlockPos() != null) {
             EventBus.post(new BlockOverlayEvent());
         }

@@ -3,7 +3,7 @@ package unnamed;
 /** Stand-in for the host game's options. Keys are LWJGL codes: W, S, A, D, left control, space and tab. */
 public class GameSettings {
     public float gamma = 0.5F;
-    public boolean viewBobbing = true;
+    public boolean viewBobbing = true, fancyGraphics = true;
     public EntityPlayer.Visibility visibility = EntityPlayer.Visibility.FULL;
     public final KeyBinding keyBindForward = new KeyBinding(17);
     public final KeyBinding keyBindBack = new KeyBinding(31);

@@ -31,6 +31,15 @@ public class ItemStack {
         return getId();
     }
 
+    /** The block the stack places, or null for an item that places none. */
+    public BlockFactory getBlock() {
+        return item instanceof BlockItem || item instanceof ItemBlock ? item : null;
+    }
+
+    public boolean isSplash() {
+        return item instanceof ItemPotion && ItemPotion.isSplash(metadata);
+    }
+
     public String getDisplayName() {
         return item.getName();
     }

@@ -16,6 +16,7 @@ import org.lwjgl.LWJGLException;
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.DisplayMode;
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.PixelFormat;
 
 /**
  * Stand-in for the host game's launcher: it opens the window, makes the game (a small world and
@@ -45,7 +46,7 @@ public class Main {
     public static void start() throws LWJGLException {
         if (!Display.isCreated()) {
             Display.setDisplayMode(new DisplayMode(WIDTH, HEIGHT));
-            Display.create();
+            Display.create(new PixelFormat(8, 24, 8));
         }
         GameClient.startGame();
         new Client().onStart();

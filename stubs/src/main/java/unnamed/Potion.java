@@ -10,6 +10,10 @@ public class Potion {
         this.id = id;
     }
 
+    public static boolean isSplashable(boolean splash) {
+        return splash;
+    }
+
     public int getId() {
         return id;
     }

@@ -8,6 +8,10 @@ public class TileEntity {
         this.pos = pos;
     }
 
+    public BlockPos getBlockPos() {
+        return pos;
+    }
+
     public BlockPos getPos() {
         return pos;
     }

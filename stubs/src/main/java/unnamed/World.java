@@ -32,12 +32,25 @@ public class World extends World2 {
         return found;
     }
 
-    public final List<TileEntity> loadedTileEntityList = new ArrayList<>();
+    public final List<TileEntity> loadedTileEntityList = new ArrayList<>(), loadedTileEntities = loadedTileEntityList,
+            tileEntities = loadedTileEntityList;
+    /** The players among the entities. */
+    public final List<Entity> players = new java.util.AbstractList<Entity>() {
+        @Override
+        public Entity get(int index) {
+            return loadedEntityList.stream().filter(EntityPlayer.class::isInstance).toList().get(index);
+        }
+
+        @Override
+        public int size() {
+            return (int) loadedEntityList.stream().filter(EntityPlayer.class::isInstance).count();
+        }
+    };
 
     /** Puts a chest or other tile entity at its position. */
     public void addTileEntity(TileEntity tile) {
         loadedTileEntityList.add(tile);
-        tileEntities.put(tile.getPos(), tile);
+        tileMap.put(tile.getPos(), tile);
     }
 
     public void addEntityToWorld(int id, Entity entity) {
@@ -46,6 +59,24 @@ public class World extends World2 {
 
     public void removeEntity(Entity entity) {
         loadedEntityList.remove(entity);
+    }
+
+    /** The first solid block on the line from one point to the other, with the side it is entered by; null if none. */
+    public BlockHitResult rayTraceBlocks(Vec3 from, Vec3 to, boolean liquids, boolean ignoreBoxless, boolean lastUncollidable) {
+        int steps = 16;
+        BlockPos last = new BlockPos(from.x, from.y, from.z);
+        for (int i = 1; i <= steps; i++) {
+            double t = (double) i / steps;
+            BlockPos pos = new BlockPos(from.x + (to.x - from.x) * t, from.y + (to.y - from.y) * t, from.z + (to.z - from.z) * t);
+            if (getBlockState(pos).getBlock().isSolid()) {
+                Direction side = pos.getY() < last.getY() ? Direction.UP : pos.getY() > last.getY() ? Direction.DOWN
+                        : pos.getX() < last.getX() ? Direction.EAST : pos.getX() > last.getX() ? Direction.WEST
+                        : pos.getZ() < last.getZ() ? Direction.SOUTH : Direction.NORTH;
+                return new BlockHitResult(pos, side);
+            }
+            last = pos;
+        }
+        return null;
     }
 
     public Chunk getChunk(BlockPos pos) {

@@ -5,9 +5,9 @@ import java.util.Map;
 
 /** Stand-in for the host game's world, under another name: its tile entities by position. */
 public class World2 {
-    public final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
+    protected final Map<BlockPos, TileEntity> tileMap = new HashMap<>();
 
     public TileEntity getTileEntity(BlockPos pos) {
-        return tileEntities.get(pos);
+        return tileMap.get(pos);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the host game's snowball item. */
+public class Snowball extends Item {
+}

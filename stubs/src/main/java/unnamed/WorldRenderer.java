@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.lwjgl.opengl.GL11;
+
+/** Stand-in for the host game's vertex buffer: quads gathered, then drawn with GL. */
+public class WorldRenderer {
+    private final List<double[]> vertices = new ArrayList<>();
+
+    public void startDrawingQuads() {
+        vertices.clear();
+    }
+
+    public void addVertex(double x, double y, double z) {
+        vertices.add(new double[] {x, y, z});
+    }
+
+    void draw() {
+        GL11.glBegin(GL11.GL_QUADS);
+        for (double[] vertex : vertices) {
+            GL11.glVertex3d(vertex[0], vertex[1], vertex[2]);
+        }
+        GL11.glEnd();
+        vertices.clear();
+    }
+}
