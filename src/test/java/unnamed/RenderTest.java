@@ -1,0 +1,125 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.image.BufferedImage;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** The render modules draw what they target: a frame with the module on differs from one without. */
+class RenderTest {
+
+    private EntityPlayer steve;
+
+    @BeforeEach
+    void start() throws Exception {
+        Main.start();
+        steve = new EntityPlayer();
+        steve.setName("Steve");
+        steve.setPosition(0.5, 64, 4.5);
+        GameClient.world.loadedEntityList.add(steve);
+    }
+
+    /** How many pixels the module changes in the frame. */
+    private static int drawnBy(Class<?> type) throws Exception {
+        Main.run("tick 1");
+        BufferedImage before = StartTest.shot();
+        ModuleManager.getModule(type).setEnabled(true);
+        Main.run("tick 1");
+        BufferedImage after = StartTest.shot();
+        int changed = 0;
+        for (int x = 0; x < Main.WIDTH; x++) {
+            for (int y = 0; y < Main.HEIGHT; y++) {
+                changed += before.getRGB(x, y) != after.getRGB(x, y) ? 1 : 0;
+            }
+        }
+        return changed;
+    }
+
+    @Test
+    void bedEspOutlinesBedsItFinds() throws Exception {
+        GameClient.world.setBlock(new BlockPos(-2, 64, 5), Blocks.bed);
+        assertTrue(drawnBy(BedESP.class) > 100);
+    }
+
+    /** The outline passes go through the game's renderers (the stencil effect itself is the GL driver's). */
+    @Test
+    void chestEspDrawsEachChestThroughTheGamesRendererAndPutsTheSettingsBack() throws Exception {
+        GameClient.world.loadedEntityList.remove(steve);
+        GameClient.world.addTileEntity(new Chest(new BlockPos(2, 64, 5)));
+        GameClient.world.addTileEntity(new TileEntity(new BlockPos(3, 64, 5)));
+        ModuleManager.getModule(ChestESP.class).setEnabled(true);
+        int before = TileEntityRendererDispatcher.instance.rendered;
+        Main.run("frame");
+        assertEquals(8, TileEntityRendererDispatcher.instance.rendered - before);
+        assertEquals(0.5F, GameClient.gameSettings.gamma);
+        assertTrue(GameClient.gameSettings.fancyGraphics);
+    }
+
+    @Test
+    void itemEspOutlinesDroppedItems() throws Exception {
+        EntityItem item = new EntityItem();
+        item.stack = new ItemStack(new BlockItem());
+        item.setPosition(-1, 64, 3);
+        GameClient.world.loadedEntityList.add(item);
+        assertTrue(drawnBy(ItemESP.class) > 20);
+    }
+
+    @Test
+    void playerEspMarksOtherPlayersButNotFriends() throws Exception {
+        assertTrue(drawnBy(PlayerESP.class) > 100);
+        assertEquals("PlayerESP §7[§f2D§7]", ModuleManager.getModule(PlayerESP.class).getDisplayName());
+        ModuleManager.getModule(PlayerESP.class).setEnabled(false);
+        steve.isDead = true;
+        assertEquals(0, drawnBy(PlayerESP.class));
+    }
+
+    @Test
+    void nameTagsShowPlayersNames() throws Exception {
+        assertTrue(drawnBy(NameTags.class) > 100);
+    }
+
+    @Test
+    void trajectoriesDrawTheFlightOfADrawnBow() throws Exception {
+        GameClient.world.loadedEntityList.remove(steve);
+        assertEquals(0, drawnBy(TrajectoriesModule.class));
+        ModuleManager.getModule(TrajectoriesModule.class).setEnabled(false);
+        GameClient.player.inventory.mainInventory[0] = new ItemStack(Items.BOW);
+        GameClient.player.rotationPitch = -10;
+        assertTrue(drawnBy(TrajectoriesModule.class) > 100);
+    }
+
+    @Test
+    void directionFindsAPathToTheNearestPlayerAndDrawsIt() throws Exception {
+        steve.setPosition(4.5, 64, 6.5);
+        BufferedImage before = StartTest.shot();
+        ModuleManager.getModule(PathfindingModule.class).setEnabled(true);
+        BufferedImage after = StartTest.shot();
+        int changed = 0;
+        for (int x = 0; x < Main.WIDTH; x++) {
+            for (int y = 0; y < Main.HEIGHT; y++) {
+                changed += before.getRGB(x, y) != after.getRGB(x, y) ? 1 : 0;
+            }
+        }
+        assertTrue(changed > 50);
+    }
+
+    @Test
+    void droppedItemsLieStillWithItemPhysicsAndSpinWithout() throws Exception {
+        EntityItem item = new EntityItem();
+        item.stack = new ItemStack(new BlockItem());
+        item.setPosition(0.5, 64, 2.5);
+        GameClient.world.loadedEntityList.add(item);
+        GlStateManager.calls.clear();
+        Main.run("frame");
+        assertTrue(GlStateManager.calls.stream().anyMatch(call -> call.startsWith("rotate") && call.endsWith("0.0 1.0 0.0")));
+        ModuleManager.getModule(ItemPhysics.class).setEnabled(true);
+        GlStateManager.calls.clear();
+        Main.run("frame");
+        assertFalse(GlStateManager.calls.stream().anyMatch(call -> call.startsWith("rotate")));
+        assertTrue(GlStateManager.calls.get(0).startsWith("translate 0.0 0.0499"));
+    }
+}
