@@ -40,12 +40,12 @@ class ConfigTest {
     void settingsAndEnabledModulesComeBackAtTheNextStart() throws Exception {
         Main.start();
         SettingsManager.getSetting("Real").setValue(true);
-        ModuleManager.getModule(ItemPhysics.class).setEnabled(true);
+        ModuleManager.getModule(KillAura.class).setEnabled(true);
         ConfigManager.save();
         assertTrue(Files.readString(new File(GAME, "combo.prionsaves").toPath()).contains("Real:true\r\n"));
         Main.start();
         assertTrue(SettingsManager.getSetting("Real").isEnabled());
-        assertTrue(ModuleManager.getModule(ItemPhysics.class).isEnabled());
+        assertTrue(ModuleManager.getModule(KillAura.class).isEnabled());
         assertFalse(ModuleManager.getModule(Sneak.class).isEnabled());
     }
 
