@@ -25,6 +25,10 @@ public class BlockFactory {
         return byId.get(id);
     }
 
+    public boolean isEnabled() {
+        return true;
+    }
+
     /** The item, known by its id from now on. */
     public Item withId(int id) {
         this.id = id;

@@ -20,6 +20,35 @@ public class BlockPos {
         this(entity.posX, entity.posY, entity.posZ);
     }
 
+    public BlockPos down() {
+        return add(0, -1, 0);
+    }
+
+    public BlockPos up() {
+        return add(0, 1, 0);
+    }
+
+    public BlockPos north() {
+        return add(0, 0, -1);
+    }
+
+    public BlockPos south() {
+        return add(0, 0, 1);
+    }
+
+    public BlockPos east() {
+        return add(1, 0, 0);
+    }
+
+    public BlockPos west() {
+        return add(-1, 0, 0);
+    }
+
+    public BlockPos offset(EnumFacing facing) {
+        BlockPos step = facing.getDirectionVec();
+        return add(step.getX(), step.getY(), step.getZ());
+    }
+
     public BlockPos add(int dx, int dy, int dz) {
         return new BlockPos(x + dx, y + dy, z + dz);
     }

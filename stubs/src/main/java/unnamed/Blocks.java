@@ -6,6 +6,8 @@ public class Blocks {
     public static final Block stone = new CubeBlock(1), dirt = new Block(3, Material.ROCK), sand = new Block(12, Material.SAND);
     public static final Block WATER = new LiquidBlock(9, Material.WATER), water = WATER;
     public static final Block LAVA = new LiquidBlock(11, Material.LAVA), lava = LAVA;
+    public static final GlueBlock glue = new GlueBlock(165);
+    public static final VariantBlock scatterBlock = new VariantBlock(38);
     public static final Block bed = new Block(26, Material.BED);
     public static final Block farmland = new Block(60, Material.ROCK), cactus = new CactusBlock(81);
     public static final Block ICE = new Block(79, Material.ICE), PACKED_ICE = new Block(174, Material.ICE);

@@ -5,8 +5,6 @@ import java.util.Map;
 
 /** Stand-in for the host game's local player: its state in plain fields, no physics. */
 public class ClientPlayer extends EntityPlayer {
-    public final PlayerAbilities abilities = new PlayerAbilities();
-    public final PlayerAbilities capabilities = abilities;
     public final ClientConnection connection = new ClientConnection();
     public final ClientConnection sendQueue = connection, netHandler = connection, networkHandler = connection;
     public final PlayerInventory inventory = new PlayerInventory(), playerInventory = inventory;

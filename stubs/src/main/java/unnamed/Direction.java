@@ -6,6 +6,11 @@ public enum Direction {
 
     private final EnumFacing facing;
 
+    /** Stand-in for the host game's three axes. */
+    public enum Axis {
+        X, Y, Z
+    }
+
     Direction(EnumFacing facing) {
         this.facing = facing;
     }

@@ -8,8 +8,19 @@ public class EntityPlayer extends EntityLiving {
     public ItemStack itemInUse;
     public int itemInUseCount;
 
+    public final PlayerAbilities abilities = new PlayerAbilities();
+    public final PlayerAbilities capabilities = abilities;
     public final Team team = new Team("");
     public boolean invulnerable;
+
+    /** Whether the player may change that block with the stack: always, here. */
+    public boolean canPlayerEdit(BlockPos pos, EnumFacing side, ItemStack stack) {
+        return true;
+    }
+
+    public void addStat(Stat stat) {
+        stat.count++;
+    }
 
     public boolean isSleeping() {
         return false;

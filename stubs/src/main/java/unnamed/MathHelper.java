@@ -43,6 +43,10 @@ public class MathHelper {
         return wrapDegrees(degrees);
     }
 
+    public static float clamp(float value, float min, float max) {
+        return value < min ? min : value > max ? max : value;
+    }
+
     public static int floor(double value) {
         return (int) Math.floor(value);
     }

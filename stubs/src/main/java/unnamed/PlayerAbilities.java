@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for the host game's player abilities. */
 public class PlayerAbilities {
-    public boolean invulnerable, flying, creative;
+    public boolean invulnerable, flying, creative, isCreativeMode;
     public float flySpeed = 0.05F;
 
     public void setFlySpeed(float flySpeed) {

@@ -83,6 +83,39 @@ public class World extends World2 {
         return new Chunk(this);
     }
 
+    public final WorldProvider provider = new WorldProvider();
+    /** The blocks the game was asked to update, and the wells it placed. */
+    public final List<BlockPos> ticked = new ArrayList<>(), wells = new ArrayList<>();
+
+    public boolean isAirBlock(BlockPos pos) {
+        return getBlockState(pos).getBlock() == Blocks.air;
+    }
+
+    public boolean isSolidBlock(BlockPos pos) {
+        return getBlockState(pos).getBlock().isSolid();
+    }
+
+    public void setBlockState(BlockPos pos, IBlockState state) {
+        blocks.put(pos, state);
+    }
+
+    public void setBlockState(BlockPos pos, IBlockState state, int flags) {
+        setBlockState(pos, state);
+    }
+
+    public void tickBlock(Block block, BlockPos pos, java.util.Random random) {
+        ticked.add(pos);
+    }
+
+    public void placeWell(Block block, BlockPos pos, java.util.Random random) {
+        wells.add(pos);
+    }
+
+    /** Whether the player may change the block there: anywhere in this world. */
+    public boolean isBlockModifiable(EntityPlayer player, BlockPos pos) {
+        return true;
+    }
+
     public int getHeight() {
         return 256;
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a collision record builds on. */
+public class BaseCollision {
+}

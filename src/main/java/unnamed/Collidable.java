@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that takes part in collisions. */
+public interface Collidable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The graphics context a renderer draws into. */
+public class Context {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Keeps track of keys. */
+public class KeyTracker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A layer of the background. */
+public class Layer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How text is painted. */
+public class Paint {
+}
