@@ -72,15 +72,15 @@ public class AltLoginScreen extends GuiScreen {
 
     @Override
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
-        final Background background;
-        if (Settings.background.equalsIgnoreCase("smooth")) {
-            background = new Background();
-            background.draw();
+        final BackgroundCycler background;
+        if (BackgroundConfig.mode.equalsIgnoreCase("smooth")) {
+            background = new BackgroundCycler();
+            background.cycleBackgrounds();
         }
         else {
             FontRenderer fr = Client.getFonts().FontRenderer;
             final ScaledResolution resolution = new ScaledResolution(mc, mc.displayWidth, mc.displayHeight);
-            mc.getTextureManager().bindTexture(new ResourceLocation("Krypton/" + Settings.background + ".jpg"));
+            mc.getTextureManager().bindTexture(new ResourceLocation("Krypton/" + BackgroundConfig.mode + ".jpg"));
             Gui.drawTexture(0, 0, 0.0f, 0.0f, resolution.getScaledWidth(), resolution.getScaledHeight(), resolution.getScaledWidth(), resolution.getScaledHeight());
             Gui.drawRect(0, 0, this.width, this.height, 1073741824);
         }

@@ -66,16 +66,16 @@ public class ChangelogScreen
   @Override
   public void drawScreen(int mouseX, int mouseY, float partialTicks)
   {
-    if (Theme.style.equalsIgnoreCase("smooth"))
+    if (BackgroundConfig.mode.equalsIgnoreCase("smooth"))
     {
-      SmoothBackground background = new SmoothBackground();
-      background.render();
+      BackgroundCycler background = new BackgroundCycler();
+      background.cycleBackgrounds();
     }
     else
     {
       FontRenderer2 fontRenderer = GameClient.getGame().fontRendererObj;
       ScaledResolution scaledResolution = new ScaledResolution(this.mc, this.mc.displayWidth, this.mc.displayHeight);
-      this.mc.getTextureManager().bindTexture(new ResourceLocation("Krypton/" + Theme.style + ".jpg"));
+      this.mc.getTextureManager().bindTexture(new ResourceLocation("Krypton/" + BackgroundConfig.mode + ".jpg"));
       DrawHelper.drawImage(0, 0, 0.0F, 0.0F, scaledResolution.getScaledWidth(), scaledResolution.getScaledHeight(), scaledResolution.getScaledWidth(), scaledResolution.getScaledHeight());
       DrawHelper.drawRect(0, 0, this.width, this.height, 1073741824);
     }

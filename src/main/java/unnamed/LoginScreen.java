@@ -33,8 +33,8 @@ public final class LoginScreen extends BaseScreen {
     @Override
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
         if (BackgroundConfig.mode.equalsIgnoreCase("smooth")) {
-            AnimatedBackground background = new AnimatedBackground();
-            background.render();
+            BackgroundCycler background = new BackgroundCycler();
+            background.cycleBackgrounds();
         } else {
             TextRenderer fontRenderer = GameClient.getInstance().textRenderer;
             DisplayScale resolution = new DisplayScale(client, client.displayWidth, client.displayHeight);
@@ -81,7 +81,7 @@ public final class LoginScreen extends BaseScreen {
         if (result && id == 12) {
             ResourceCache cache = client.getResourceCache();
             cache.flushCache();
-            cache.delete("Demo_World");
+            cache.removeEntry("Demo_World");
         } else if (id == 13) {
             if (result) {
                 // Looks up java.awt.Desktop reflectively; the result is discarded

@@ -39,7 +39,12 @@ public class GameClient {
     public static int mouseX, mouseY;
     public static Session session;
     public static FontRenderer IS;
-    public static FontRenderer2 fontRenderer = new FontRenderer2();
+    public static FontRenderer2 fontRenderer = new FontRenderer2(), fontRendererObj = fontRenderer;
+    public static TextRenderer textRenderer = new TextRenderer();
+    public static final TextureManager textureManager = new TextureManager();
+    public static final Streamer streamer = new Streamer();
+    public static final SkinLoader skinLoader = new SkinLoader();
+    public static final GameResourceCache resourceCache = new GameResourceCache();
     public static Scoreboard scoreboard = new Scoreboard();
     public static int displayWidth = Main.WIDTH, displayHeight = Main.HEIGHT;
     /** How often the game flushed its state, and how often the player used the held item. */
@@ -79,6 +84,30 @@ public class GameClient {
 
     public static NetHandler getConnection() {
         return player.connection;
+    }
+
+    public static Minecraft getGame() {
+        return theGame;
+    }
+
+    public static TextureManager getTextureManager() {
+        return textureManager;
+    }
+
+    public static Streamer getStreamer() {
+        return streamer;
+    }
+
+    public static SkinLoader getSkinLoader() {
+        return skinLoader;
+    }
+
+    public static ResourceCache getResourceCache() {
+        return resourceCache;
+    }
+
+    public static void displayScreen(GuiScreen screen) {
+        displayGuiScreen(screen);
     }
 
     public static RenderManager getRenderManager() {
@@ -152,6 +181,9 @@ public class GameClient {
 
     public static void runTick() {
         ticks++;
+        if (currentScreen != null) {
+            currentScreen.updateScreen();
+        }
         MovementInput.update(gameSettings);
         player.onUpdate();
         player.onUpdateWalkingPlayer(EventBus.post(new UpdateEvent(EventState.PRE, player.rotationYaw, player.rotationPitch, player.onGround)));
@@ -172,11 +204,7 @@ public class GameClient {
     /** A key goes down: an open screen takes it (escape closes it), else the game and the client. */
     public static void pressKey(int key) {
         if (currentScreen != null) {
-            if (key == 1) {
-                displayGuiScreen(null);
-            } else {
-                currentScreen.keyTyped((char) 0, key);
-            }
+            type((char) 0, key);
             return;
         }
         for (KeyBinding binding : gameSettings.getKeyBindings()) {
@@ -185,9 +213,22 @@ public class GameClient {
         EventBus.post(new KeyEvent(key));
     }
 
+    /** A character typed into the open screen. */
+    public static void type(char typedChar, int key) {
+        try {
+            currentScreen.keyTyped(typedChar, key);
+        } catch (java.io.IOException e) {
+            System.out.println("Screen: " + e);
+        }
+    }
+
     public static void clickMouse(int button) {
         if (currentScreen != null) {
-            currentScreen.mouseClicked(mouseX, mouseY, button);
+            try {
+                currentScreen.mouseClicked(mouseX, mouseY, button);
+            } catch (java.io.IOException e) {
+                System.out.println("Screen: " + e);
+            }
         } else {
             EventBus.post(new ClickEvent(button));
         }

@@ -14,6 +14,8 @@ public class GameSettings {
     public final KeyBinding keyBindSprint = new KeyBinding(15), sprintKey = keyBindSprint;
     /** The mouse buttons: left attacks, right uses the held item. */
     public final KeyBinding keyBindAttack = new KeyBinding(-100), keyUse = new KeyBinding(-99);
+    /** The keys that reload the screen (F3 and F5 here). */
+    public final KeyBinding resetKey = new KeyBinding(61), reloadKey = new KeyBinding(63);
 
     public KeyBinding[] getKeyBindings() {
         return new KeyBinding[] {keyBindForward, keyBindBack, keyBindLeft, keyBindRight, keyBindSneak, keyBindJump, keyBindSprint, keyBindAttack, keyUse};

@@ -25,6 +25,10 @@ public class Session {
         this.username = username;
     }
 
+    public Session(String username, String id, String token, String type) {
+        this(username);
+    }
+
     public String getUsername() {
         return username;
     }

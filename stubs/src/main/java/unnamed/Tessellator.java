@@ -13,6 +13,10 @@ public class Tessellator {
         return worldRenderer;
     }
 
+    public WorldRenderer getBuffer() {
+        return worldRenderer;
+    }
+
     public void draw() {
         worldRenderer.draw();
     }

@@ -116,6 +116,12 @@ public class World extends World2 {
         return true;
     }
 
+    private final SkinCaches skinCaches = new SkinCaches();
+
+    public SkinCaches getSkinCaches() {
+        return skinCaches;
+    }
+
     public int getHeight() {
         return 256;
     }

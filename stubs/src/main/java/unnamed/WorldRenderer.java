@@ -17,6 +17,10 @@ public class WorldRenderer {
         vertices.add(new double[] {x, y, z});
     }
 
+    public void addVertexWithUV(double x, double y, double z, double u, double v) {
+        addVertex(x, y, z);
+    }
+
     void draw() {
         GL11.glBegin(GL11.GL_QUADS);
         for (double[] vertex : vertices) {

@@ -7,6 +7,8 @@ public class Fonts {
 
     public static UnicodeFontRenderer titleFont;
     public static UnicodeFontRenderer hudFont;
+    /** The game's own font. */
+    public unnamed.FontRenderer FontRenderer = unnamed.GameClient.IS;
 
     public static void loadFonts() {
         titleFont = new UnicodeFontRenderer(new Font(Font.SANS_SERIF, Font.BOLD, 20));

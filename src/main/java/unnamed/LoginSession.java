@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The licence login in progress. */
+public class LoginSession {
+}

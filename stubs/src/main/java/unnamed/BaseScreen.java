@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.io.IOException;
+
+/** Stand-in for the host game's screen under another name, whose buttons are of the kind Button. */
+public class BaseScreen extends GuiScreen {
+    public Minecraft client = Minecraft.getMinecraft();
+
+    @Override
+    protected void actionPerformed(ButtonWidget button) throws IOException {
+        if (button instanceof Button) {
+            actionPerformed((Button) button);
+        }
+    }
+
+    protected void actionPerformed(Button button) throws IOException {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for the host game's button under another name. */
+public class Button extends ButtonWidget {
+
+    public Button(int id, int x, int y, String text) {
+        super(id, x, y, text);
+    }
+
+    public Button(int id, int x, int y, int width, int height, String text) {
+        super(id, x, y, width, height, text);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the host game's resource cache error. */
+public class LoadException extends Exception {
+}
