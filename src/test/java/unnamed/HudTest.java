@@ -18,7 +18,7 @@ class HudTest {
         Main.run("key 42");
     }
 
-    private static boolean drawnIn(BufferedImage image, int left, int top, int right, int bottom) {
+    static boolean drawnIn(BufferedImage image, int left, int top, int right, int bottom) {
         int sky = image.getRGB(Main.WIDTH / 2, Main.HEIGHT / 2);
         for (int x = left; x < right; x++) {
             for (int y = top; y < bottom; y++) {

@@ -15,4 +15,9 @@ public class BaseScreen extends GuiScreen {
 
     protected void actionPerformed(Button button) throws IOException {
     }
+
+    /** Escape does not close a screen of this kind by itself: the screen decides. */
+    @Override
+    protected void keyTyped(char typedChar, int keyCode) throws IOException {
+    }
 }

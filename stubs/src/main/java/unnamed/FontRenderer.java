@@ -17,6 +17,12 @@ public class FontRenderer extends UnicodeFontRenderer {
         Nr = fontHeight = getHeight();
     }
 
+    /** A colour given without alpha is drawn opaque, as the game's texts are. */
+    @Override
+    public void drawString(String text, float x, float y, int color) {
+        super.drawString(text, x, y, (color & 0xFC000000) == 0 ? color | 0xFF000000 : color);
+    }
+
     public int IIllIllIIllIlIIlIlIIlllIllIIllIIllIlIIllIIIllIIIllIIllIIIlIllIIlIIlllIllIIlIllIllIIlIIlIlIIIlIllIIllIlllIllIIIllIIlIIlllIllIIlIIIlIIllIIllIIlIlIIlIllIIlllIlIIlllIIlIlIIlIIlIlllIIlIIIlIIllIllIlllIIlllIIIlIIllIIIlllGorillaGlue(String text) {
         return getStringWidth(text);
     }

@@ -204,7 +204,7 @@ public class GameClient {
     /** A key goes down: an open screen takes it (escape closes it), else the game and the client. */
     public static void pressKey(int key) {
         if (currentScreen != null) {
-            type((char) 0, key);
+            type(key == 15 ? '\t' : key == 28 ? '\r' : (char) 0, key);
             return;
         }
         for (KeyBinding binding : gameSettings.getKeyBindings()) {

@@ -22,7 +22,8 @@ import org.lwjgl.opengl.PixelFormat;
  * Stand-in for the host game's launcher: it opens the window, makes the game (a small world and
  * the local player), starts the client, then reads lines from standard input:
  * "-..." is typed into chat, "key N" presses LWJGL key N, "click N [X Y]" mouse button N (at X, Y),
- * "tick N" runs N ticks, "frame" draws a frame and "shot FILE" saves one as a PNG.
+ * "tick N" runs N ticks, "frame" draws a frame and "shot FILE" saves one as a PNG; "open NAME"
+ * opens the client's screen of that class and "type TEXT" types into it (key 15 is tab, 28 enter).
  * It prints every chat line the client writes and every packet the player sends.
  */
 public class Main {
@@ -62,6 +63,12 @@ public class Main {
         } else if (words[0].equals("key")) {
             GameClient.pressKey(Integer.parseInt(words[1]));
             GameClient.releaseKey(Integer.parseInt(words[1]));
+        } else if (words[0].equals("open")) {
+            openScreen(words[1]);
+        } else if (words[0].equals("type") && GameClient.currentScreen != null) {
+            for (char c : line.substring(5).toCharArray()) {
+                GameClient.type(c, 0);
+            }
         } else if (words[0].equals("click")) {
             if (words.length == 4) {
                 GameClient.mouseX = Integer.parseInt(words[2]);
@@ -81,6 +88,22 @@ public class Main {
             Display.update();
         }
         return output();
+    }
+
+    /** Opens a screen of the client by its class name, as the game's menus would. */
+    private static void openScreen(String name) {
+        try {
+            Class<?> type = Class.forName("unnamed." + name);
+            GuiScreen screen;
+            try {
+                screen = (GuiScreen) type.getConstructor(GuiScreen.class).newInstance(GameClient.currentScreen);
+            } catch (NoSuchMethodException e) {
+                screen = (GuiScreen) type.getConstructor().newInstance();
+            }
+            GameClient.displayGuiScreen(screen);
+        } catch (ReflectiveOperationException e) {
+            System.out.println("No screen " + name);
+        }
     }
 
     /** The chat lines and sent packets that came since the last call. */
