@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static unnamed.Setup.enable;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -13,12 +14,6 @@ class ModulesTest {
     @BeforeEach
     void start() throws Exception {
         Main.start();
-    }
-
-    private static Module enable(Class<?> type) {
-        Module module = ModuleManager.getModule(type);
-        module.setEnabled(true);
-        return module;
     }
 
     private static String lastSent() {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static unnamed.Setup.enable;
+import static unnamed.Setup.sentOf;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -16,16 +18,6 @@ class MovementTest {
     void start() throws Exception {
         Main.start();
         player = GameClient.player;
-    }
-
-    private static Module enable(Class<?> type) {
-        Module module = ModuleManager.getModule(type);
-        module.setEnabled(true);
-        return module;
-    }
-
-    private static long sentOf(Class<?> type) {
-        return GameClient.player.connection.sent.stream().filter(type::isInstance).count();
     }
 
     @Test

@@ -1,6 +1,9 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static unnamed.Setup.enable;
+import static unnamed.Setup.sentOf;
+import static unnamed.Setup.other;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -19,24 +22,6 @@ class WorldModulesTest {
     void start() throws Exception {
         Main.start();
         player = GameClient.player;
-    }
-
-    private static Module enable(Class<?> type) {
-        Module module = ModuleManager.getModule(type);
-        module.setEnabled(true);
-        return module;
-    }
-
-    private static long sentOf(Class<?> type) {
-        return GameClient.player.connection.sent.stream().filter(type::isInstance).count();
-    }
-
-    private static EntityPlayer other(double x, double z) {
-        EntityPlayer other = new EntityPlayer();
-        other.setName("Steve");
-        other.setPosition(x, 64, z);
-        GameClient.world.loadedEntityList.add(other);
-        return other;
     }
 
     @Test
