@@ -40,11 +40,16 @@ class ConfigTest {
     void settingsAndEnabledModulesComeBackAtTheNextStart() throws Exception {
         Main.start();
         SettingsManager.getSetting("Real").setValue(true);
+        SettingsManager.getSetting("LongJumpMode").setValue("Vanilla");
+        SettingsManager.getSetting("Hypixel Boost").setValue(5.5);
         ModuleManager.getModule(KillAura.class).setEnabled(true);
         ConfigManager.save();
         assertTrue(Files.readString(new File(GAME, "combo.prionsaves").toPath()).contains("Real:true\r\n"));
+        assertTrue(Files.readString(new File(GAME, "GorillaGlue/slider.prionsaves").toPath()).contains("Hypixel Boost:5.5\r\n"));
         Main.start();
         assertTrue(SettingsManager.getSetting("Real").isEnabled());
+        assertEquals("Vanilla", SettingsManager.getSetting("LongJumpMode").getValue());
+        assertEquals(5.5, SettingsManager.getSetting("Hypixel Boost").getValDouble());
         assertTrue(ModuleManager.getModule(KillAura.class).isEnabled());
         assertFalse(ModuleManager.getModule(Sneak.class).isEnabled());
     }
