@@ -28,8 +28,8 @@ public class HudRenderer {
             Fonts.titleFont.drawString(Client.getClientName() + " " + Client.getClientVersion(), 2, y, ThemeSettings.tabGuiColor);
             y += Fonts.titleFont.getHeight() + 2;
         }
-        if (HudModule.tabGuiEnabled && Client.instance != null) {
-            TabGuiRenderer.draw(Client.instance.tabManager, 2, y);
+        if (HudModule.tabGuiEnabled && Client.tabManager != null) {
+            TabGuiRenderer.draw(Client.tabManager, 2, y);
         }
         ModuleList.draw(screenWidth);
         if (Notifications.enabled) {
