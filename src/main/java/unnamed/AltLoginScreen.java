@@ -21,8 +21,8 @@ public class AltLoginScreen extends GuiScreen {
     @Override
     public void init() {
         Keyboard.enableRepeatEvents(true);
-        this.buttonList.add(new ClientButton(1, this.width / 2 - 100, this.height / 4 + 96 + 12, "Login"));
-        this.buttonList.add(new ClientButton(2, this.width / 2 - 100, this.height / 4 + 96 + 36, "Back"));
+        this.buttonList.add(new AnimatedButton(1, this.width / 2 - 100, this.height / 4 + 96 + 12, "Login"));
+        this.buttonList.add(new AnimatedButton(2, this.width / 2 - 100, this.height / 4 + 96 + 36, "Back"));
         this.usernameField = new GuiTextField(3, this.FontRenderer, this.width / 2 - 100, 76, 200, 20);
         this.usernameField.setMaxStringLength(50);
     }
@@ -76,6 +76,7 @@ public class AltLoginScreen extends GuiScreen {
         if (BackgroundConfig.mode.equalsIgnoreCase("smooth")) {
             background = new BackgroundCycler();
             background.cycleBackgrounds();
+            Gui.drawTexture(0, 0, 0.0f, 0.0f, this.width, this.height, this.width, this.height);
         }
         else {
             FontRenderer fr = Client.getFonts().FontRenderer;

@@ -14,7 +14,7 @@ public class AltsFile extends FileManager.FileConfig {
 
     @Override
     public void load() throws IOException {
-        // Entries are appended to the existing list, so loading twice duplicates them.
+        AltManager.alts.clear();
         BufferedReader br = new BufferedReader(new FileReader(getFile()));
         String str;
         while ((str = br.readLine()) != null) {

@@ -21,7 +21,7 @@ public class AutoMLG extends Module {
 		BlockPos pos = new BlockPos(client.player.posX, client.player.posY - 3, client.player.posZ);
         if(!client.blockAccess.getBlockState(pos).getBlock().isAir())
                 return;
-        if(instance.hasElapsed(100)) {
+        if(instance.hasElapsedSinceBegin(100)) {
             client.player.rotationPitch = 90;
             
             int stackSize = itemstack != null ? itemstack.stackSize : 0;

@@ -16,7 +16,7 @@ public class AutoRefill extends Module {
         if (controller.isBelow(20.0)) {
             if(Client.currentScreen != null) {
                 if(Client.player.inventory != null) {
-                    ItemStack stack = Client.player.inventory.mainInventory[9];
+                    ItemStack stack = Client.player.inventory.mainInventory[refillSlot];
                     if (stack != null) {
                         Item item = stack.getItem();
                         if(Item.getItemById(282) == item) {
@@ -26,6 +26,8 @@ public class AutoRefill extends Module {
                         }else{
                             refillSlot++;
                         }
+                    } else {
+                        refillSlot++;
                     }
                 }
             }

@@ -45,8 +45,8 @@ public class ChangelogScreen
     
     this.buttonList.clear();
     // Ids 0 and 1 are the values actionPerformed checks.
-    this.buttonList.add(new NavigationButton(0, this.width - 110, this.height - 30, 100, 20, "Zurück"));
-    this.buttonList.add(new NavigationButton(1, this.width - 220, this.height - 30, 100, 20, "Nächste Seite"));
+    this.buttonList.add(new AnimatedButton(0, this.width - 110, this.height - 30, 100, 20, "Zurück"));
+    this.buttonList.add(new AnimatedButton(1, this.width - 220, this.height - 30, 100, 20, "Nächste Seite"));
   }
   
   /**
@@ -70,6 +70,7 @@ public class ChangelogScreen
     {
       BackgroundCycler background = new BackgroundCycler();
       background.cycleBackgrounds();
+      DrawHelper.drawImage(0, 0, 0.0F, 0.0F, this.width, this.height, this.width, this.height);
     }
     else
     {

@@ -58,6 +58,7 @@ public class Client extends Minecraft {
 		moduleList = new ModuleList();
 		commandManager = new CommandManager();
 		chatHandler = new ChatHandler();
+		tabManager = new TabManager();
 		// Replaces the instance built at class load; getConfigManager returns the old one until
 		// this line runs.
 		configManager = new ConfigManager();
@@ -74,7 +75,6 @@ public class Client extends Minecraft {
 		hud = ModuleManager.hud;
 		tabGuiRenderer = new TabGuiRenderer();
 		TabGuiRenderer.init();
-		tabManager = new TabManager();
 		// Needs the game session to exist before onStart runs.
 		ircClient = new IrcClient(GameClient.getClient().getSession().getUsername());
 		ircClient.connect();

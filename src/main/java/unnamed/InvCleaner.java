@@ -68,7 +68,7 @@ public class InvCleaner extends Module
 	@EventTarget
     private void onTickDrop(UpdateEvent event) {
         if (this.running && !this.doubleItems.isEnabled()) {
-            if (client.currentScreen != null && !(client.currentScreen instanceof GuiChat)) {
+            if (client.currentScreen instanceof GuiInventory) {
                 if (this.tick >= 45 && !this.pending) {
                     this.setEnabled(false);
                 } else {

@@ -35,6 +35,7 @@ public final class LoginScreen extends BaseScreen {
         if (BackgroundConfig.mode.equalsIgnoreCase("smooth")) {
             BackgroundCycler background = new BackgroundCycler();
             background.cycleBackgrounds();
+            RenderUtil.drawTexturedRect(0, 0, 0.0f, 0.0f, width, height, width, height);
         } else {
             TextRenderer fontRenderer = GameClient.getInstance().textRenderer;
             DisplayScale resolution = new DisplayScale(client, client.displayWidth, client.displayHeight);
@@ -59,8 +60,8 @@ public final class LoginScreen extends BaseScreen {
     @Override
     public void initGui() {
         int buttonY = height / 4 + 24;
-        buttonList.add(new MenuButton(0, width / 2 - 100, buttonY + 72 + 12, "Login"));
-        buttonList.add(new MenuButton(1, width / 2 - 100, buttonY + 72 + 12 + 24, "Get License (http://license.example/get)"));
+        buttonList.add(new AnimatedButton(0, width / 2 - 100, buttonY + 72 + 12, "Login"));
+        buttonList.add(new AnimatedButton(1, width / 2 - 100, buttonY + 72 + 12 + 24, "Get License (http://license.example/get)"));
 
         loginField = new InputField(buttonY, FontProvider.getFont(), width / 2 - 100, 60, 200, 20);
         loginField.setFocused(true);

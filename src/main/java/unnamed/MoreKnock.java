@@ -10,10 +10,11 @@ public class MoreKnock extends Module {
 
 	@EventTarget
 	public void onEvent(UpdateEvent e) {
+		counter++;
 		sendPackets();
 	}
 	
-	// once the counter reaches 30, sends a burst of 250 packets and resets the counter
+	// once the counter of updates reaches 30, sends a burst of 250 packets and resets the counter
 	public static void sendPackets() {
 		if (counter >= 30)	{
 			if (!GameClient.world.getEntitiesWithinAABB(GameClient.player, GameClient.player.boundingBox).isEmpty() && GameClient.player.onGround) {

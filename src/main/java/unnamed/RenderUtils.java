@@ -28,12 +28,14 @@ public class RenderUtils {
         GL11.glColor4f((color >> 16 & 255) / 255.0F, (color >> 8 & 255) / 255.0F, (color & 255) / 255.0F, (color >>> 24) / 255.0F);
     }
 
-    /** A line of the colour from the origin, length blocks ahead along z, at the given height. */
+    /** The aim line: from the player's eyes, raised by height, length blocks along its look. */
     public static void drawLine(int color, float length, float height) {
+        double yaw = Math.toRadians(Module.mc.player.rotationYaw), pitch = Math.toRadians(Module.mc.player.rotationPitch);
+        double eyes = Module.mc.player.getEyeHeight() + height;
         glColor(color);
         GL11.glBegin(GL11.GL_LINES);
-        GL11.glVertex3f(0, height, 0);
-        GL11.glVertex3f(0, height, length);
+        GL11.glVertex3d(0, eyes, 0);
+        GL11.glVertex3d(-Math.sin(yaw) * Math.cos(pitch) * length, eyes - Math.sin(pitch) * length, Math.cos(yaw) * Math.cos(pitch) * length);
         GL11.glEnd();
     }
 

@@ -8,6 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -98,9 +100,8 @@ class CombatTest {
     void moreKnockSendsABurstOnceItsCounterIsFull() throws Exception {
         enable(MoreKnock.class);
         other(0.6, 0.6);
-        Main.run("tick 1");
+        Main.run("tick 29");
         assertEquals(0, sentOf(LocalPlayer.class));
-        MoreKnock.counter = 30;
         Main.run("tick 1");
         assertEquals(250, sentOf(LocalPlayer.class));
         assertEquals(0, MoreKnock.counter);
@@ -186,13 +187,13 @@ class CombatTest {
     }
 
     @Test
-    void autoRefillMovesSoupToTheHotbarInAnOpenScreen() throws Exception {
+    void autoRefillStepsPastEmptySlotsAndMovesSoupToTheHotbarInAnOpenScreen() throws Exception {
         enable(AutoRefill.class);
-        player.inventory.mainInventory[9] = new ItemStack(Items.SOUP);
+        player.inventory.mainInventory[11] = new ItemStack(Items.SOUP);
         player.health = 15;
         GameClient.currentScreen = new InventoryScreen();
-        Main.run("tick 1");
-        assertEquals("0 9 0 2", GameClient.playerController.clicks.get(0));
+        Main.run("tick 3");
+        assertEquals(List.of("0 11 0 2"), GameClient.playerController.clicks);
         assertEquals(1, GameClient.playerController.syncs);
     }
 
@@ -206,6 +207,11 @@ class CombatTest {
         assertEquals(90.0F, player.rotationPitch);
         assertEquals(new BlockPos(20, 77, 0), GameClient.playerController.used.get(0));
         assertEquals(1, player.swings);
+        Main.run("tick 1");
+        assertEquals(1, GameClient.playerController.used.size());
+        Thread.sleep(110);
+        Main.run("tick 1");
+        assertEquals(2, GameClient.playerController.used.size());
     }
 
     @Test

@@ -26,6 +26,10 @@ class ConfigTest {
             }
         }
         AltManager.alts.clear();
+        // The store keeps the names it read for the rest of the run; a new run starts without them.
+        java.lang.reflect.Field savedNames = ToggledModStore.class.getDeclaredField("savedNames");
+        savedNames.setAccessible(true);
+        ((List<?>) savedNames.get(null)).clear();
         for (Friend friend : List.copyOf(FriendManager.getFriends())) {
             FriendManager.removeFriend(friend.getUsername());
         }
@@ -43,14 +47,20 @@ class ConfigTest {
         SettingsManager.getSetting("LongJumpMode").setValue("Vanilla");
         SettingsManager.getSetting("Hypixel Boost").setValue(5.5);
         ModuleManager.getModule(KillAura.class).setEnabled(true);
+        ModuleManager.getModule(FollowModule.class).setEnabled(true);
+        ModuleManager.getModule(HudModule.class).setEnabled(true);
         ConfigManager.save();
         assertTrue(Files.readString(new File(GAME, "combo.prionsaves").toPath()).contains("Real:true\r\n"));
         assertTrue(Files.readString(new File(GAME, "GorillaGlue/slider.prionsaves").toPath()).contains("Hypixel Boost:5.5\r\n"));
+        // A new run has no tab menu until the start makes it.
+        Client.tabManager = null;
         Main.start();
         assertTrue(SettingsManager.getSetting("Real").isEnabled());
         assertEquals("Vanilla", SettingsManager.getSetting("LongJumpMode").getValue());
         assertEquals(5.5, SettingsManager.getSetting("Hypixel Boost").getValDouble());
         assertTrue(ModuleManager.getModule(KillAura.class).isEnabled());
+        assertTrue(ModuleManager.getModule(FollowModule.class).isEnabled());
+        assertTrue(ModuleManager.getModule(HudModule.class).isEnabled());
         assertFalse(ModuleManager.getModule(Sneak.class).isEnabled());
     }
 
@@ -71,6 +81,8 @@ class ConfigTest {
         assertEquals("Annie", AltManager.alts.get(1).getMask());
         ConfigManager.save();
         assertEquals(List.of("bob:secret", "ann:pw:Annie"), Files.readAllLines(new File(GAME, "GorillaGlue/alts.txt").toPath()));
+        Main.run("-fix");
+        assertEquals(2, AltManager.alts.size());
     }
 
     @Test

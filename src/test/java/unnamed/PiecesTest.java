@@ -167,12 +167,20 @@ class PiecesTest {
     }
 
     @Test
-    void soundsMarkWhetherTheyPlay() {
+    void soundsPauseTheOnePlaybackAndResumeWhereItStopped() throws Exception {
+        long before = SoundDevice.written;
         Sounds.playSound();
-        Sounds.resumeSound();
-        assertTrue(Sounds.playing);
+        Thread.sleep(100);
         Sounds.pauseSound();
         assertFalse(Sounds.playing);
+        long paused = SoundDevice.written;
+        Thread.sleep(150);
+        assertEquals(paused, SoundDevice.written);
+        Sounds.resumeSound();
+        assertTrue(Sounds.playing);
+        Thread.sleep(900);
+        // The placeholder holds ten frames of 576 samples: each is played once.
+        assertEquals(10 * 576, SoundDevice.written - before);
     }
 
     @Test

@@ -90,6 +90,17 @@ class RenderTest {
         GameClient.player.inventory.mainInventory[0] = new ItemStack(Items.BOW);
         GameClient.player.rotationPitch = -10;
         assertTrue(drawnBy(TrajectoriesModule.class) > 100);
+        // Aimed down at the floor, nothing is drawn above the middle of the view.
+        GameClient.player.rotationPitch = 30;
+        ModuleManager.getModule(TrajectoriesModule.class).setEnabled(false);
+        BufferedImage before = StartTest.shot();
+        ModuleManager.getModule(TrajectoriesModule.class).setEnabled(true);
+        BufferedImage after = StartTest.shot();
+        for (int x = 0; x < Main.WIDTH; x++) {
+            for (int y = 0; y < Main.HEIGHT / 2 - 20; y++) {
+                assertEquals(before.getRGB(x, y), after.getRGB(x, y));
+            }
+        }
     }
 
     @Test

@@ -75,6 +75,20 @@ class ScreensTest {
     }
 
     @Test
+    void theSmoothBackgroundCoversTheScreenAndTheButtonUnderTheMouseGrows() throws Exception {
+        Main.run("open AltLoginScreen");
+        GameClient.mouseX = 427;
+        GameClient.mouseY = Main.HEIGHT / 4 + 96 + 12 + 5;
+        for (int i = 0; i < 3; i++) {
+            Main.run("frame");
+        }
+        java.awt.image.BufferedImage shot = StartTest.shot();
+        assertEquals(0xFFFFFF, shot.getRGB(5, 470) & 0xFFFFFF);
+        assertTrue(shot.getRGB(325, Main.HEIGHT / 4 + 96 + 12 - 2) != shot.getRGB(5, 470));
+        assertEquals(shot.getRGB(5, 470), shot.getRGB(327, Main.HEIGHT / 4 + 96 + 36));
+    }
+
+    @Test
     void theBackgroundCyclerBindsTheNextPictureAndWraps() {
         BackgroundCycler.backgroundIndex = 0;
         GameClient.textureManager.bound.clear();

@@ -156,8 +156,11 @@ class WorldModulesTest {
     void invCleanerDropsUselessItemsFromTheOpenInventory() throws Exception {
         enable(InvCleaner.class);
         player.inventory.mainInventory[9] = new ItemStack(new Item().named("item.stick"));
-        GameClient.currentScreen = new GuiInventory();
         Thread.sleep(110);
+        Main.run("key 54");
+        Main.run("tick 1");
+        assertEquals(List.of(), GameClient.playerController.clicks);
+        GameClient.currentScreen = new GuiInventory();
         Main.run("tick 1");
         assertEquals(List.of("0 9 0 0"), GameClient.playerController.clicks);
     }

@@ -8,9 +8,7 @@ public class BaseScreen extends GuiScreen {
 
     @Override
     protected void actionPerformed(ButtonWidget button) throws IOException {
-        if (button instanceof Button) {
-            actionPerformed((Button) button);
-        }
+        actionPerformed((Button) button);
     }
 
     protected void actionPerformed(Button button) throws IOException {

@@ -158,6 +158,7 @@ public class GameClient {
 
     /** A new game: settings, a stone floor at y 63 and the local player standing on it. */
     public static void startGame() {
+        javazoom.jl.player.FactoryRegistry.systemRegistry().addFactory(SoundDevice.FACTORY);
         gameSettings = options = settings = new GameSettings();
         timer = new GameTimer();
         renderGlobal = new RenderGlobal();
