@@ -200,7 +200,7 @@ public class PathfindingModule extends Module {
 				for (double pathPoint = newNode.getX() - 1.0D; pathPoint <= newNode.getX()
 						+ 1.0D; pathPoint += 1.0D) {
 					for (double z = newNode.getZ() - 1.0D; z <= newNode.getZ() + 1.0D; z += 1.0D) {
-						if (isWalkable(pathPoint, z) && !isClosed(pathPoint, z)) {
+						if (!isWalkable(pathPoint, z) && !isClosed(pathPoint, z)) {
 							PathNode neighbourNode = new PathNode(pathPoint, z);
 							neighbourNode.setParent(newNode);
 							openNodes.add(neighbourNode);

@@ -38,8 +38,12 @@ public class Sound {
     }
 
     public void pause() {
-        if (playback.player != null) {
-            playback.player.stop();
+        AdvancedPlayer playing = playback.player;
+        if (playing != null) {
+            // Holding the player waits out a frame being written, so the place it tells is where it stopped.
+            synchronized (playing) {
+                playing.stop();
+            }
             playback.player = null;
         }
     }

@@ -38,11 +38,10 @@ class CombatTest {
     @Test
     void autoClickerAttacksWhatThePlayerLooksAtWhileAttackIsHeld() throws Exception {
         Module clicker = enable(AutoClicker.class);
-        GameClient.objectMouseOver.entityHit = other(0.5, 2.5);
+        other(0.5, 2.5);
         GameClient.gameSettings.keyBindAttack.pressed = true;
         Thread.sleep(200);
         Main.run("tick 1");
-        GameClient.objectMouseOver.entityHit = null;
         assertEquals(1, sentOf(UseEntityPacket.class));
         assertEquals(1, player.swings);
         assertEquals("AutoClicker §7[§f90.0§7]", clicker.getDisplayName());
@@ -101,9 +100,9 @@ class CombatTest {
         enable(MoreKnock.class);
         other(0.6, 0.6);
         Main.run("tick 29");
-        assertEquals(0, sentOf(LocalPlayer.class));
+        assertEquals(29, sentOf(LocalPlayer.class));
         Main.run("tick 1");
-        assertEquals(250, sentOf(LocalPlayer.class));
+        assertEquals(30 + 250, sentOf(LocalPlayer.class));
         assertEquals(0, MoreKnock.counter);
     }
 
@@ -121,11 +120,18 @@ class CombatTest {
     }
 
     @Test
-    void noSwingSwingsTheArmOnceMoreAndMarksTheClientSideSwing() {
-        enable(NoSwing.class);
+    void noSwingKeepsTheSwingFromTheServerAndShowsItOnlyClientSide() {
+        Module noSwing = enable(NoSwing.class);
         player.swingItem();
+        assertEquals(0, player.swings);
+        assertEquals(1, player.armSwings);
+        SettingsManager.getSetting("ClientSide").setValue(false);
+        player.swingItem();
+        assertEquals(1, player.armSwings);
+        noSwing.setEnabled(false);
+        player.swingItem();
+        assertEquals(1, player.swings);
         assertEquals(2, player.armSwings);
-        assertTrue(NoSwing.sprintFlag);
     }
 
     @Test
@@ -180,10 +186,19 @@ class CombatTest {
     }
 
     @Test
-    void rangeSetsHowFarThePlayerReaches() {
-        assertEquals(3.0F, GameClient.playerController.getBlockReachDistance());
+    void rangeAndHitBoxWidenWhatTheCrosshairMeets() throws Exception {
+        EntityPlayer far = other(0.5, 5.5);
+        Main.run("tick 1");
+        assertEquals(null, GameClient.objectMouseOver.entityHit);
         enable(Range.class);
-        assertEquals(6.0F, GameClient.playerController.getBlockReachDistance());
+        Main.run("tick 1");
+        assertEquals(far, GameClient.objectMouseOver.entityHit);
+        far.setPosition(1.3, 64, 2.5);
+        Main.run("tick 1");
+        assertEquals(null, GameClient.objectMouseOver.entityHit);
+        enable(HitBox.class);
+        Main.run("tick 1");
+        assertEquals(far, GameClient.objectMouseOver.entityHit);
     }
 
     @Test
@@ -215,14 +230,15 @@ class CombatTest {
     }
 
     @Test
-    void oneStackTellsWhetherABlockIsHeld() throws Exception {
-        enable(OneStack.class);
-        Main.run("tick 1");
-        assertFalse(OneStack.holdingBlockItem);
+    void oneStackUsesTheHeldBlockEveryTick() throws Exception {
         player.inventory.mainInventory[0] = new ItemStack(new BlockItemType());
-        Main.run("tick 1");
+        GameClient.gameSettings.keyUse.pressed = true;
+        Main.run("tick 4");
+        assertEquals(1, GameClient.rightClicks);
+        enable(OneStack.class);
+        Main.run("tick 4");
         assertTrue(OneStack.holdingBlockItem);
-        assertEquals(0, Client.ticks);
+        assertEquals(5, GameClient.rightClicks);
     }
 
     @Test

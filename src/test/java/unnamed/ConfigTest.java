@@ -101,16 +101,13 @@ class ConfigTest {
     void aMiddleClickOnAPlayerAddsThenRemovesAFriend() throws Exception {
         Main.start();
         ModuleManager.getModule(MidClick.class).setEnabled(true);
-        EntityPlayer steve = new EntityPlayer();
-        steve.setName("Steve");
         Main.run("click 2");
         assertTrue(Main.output().isEmpty());
-        GameClient.objectMouseOver.entityHit = steve;
+        Setup.other(0.5, 2.5);
         assertEquals(List.of("chat: §9[§3GorillaGlue§9]§r §9Added Steve §9with the alias of Steve."), Main.run("click 2"));
         assertTrue(FriendManager.isFriend("Steve"));
         Main.run("click 2");
         assertFalse(FriendManager.isFriend("Steve"));
-        GameClient.objectMouseOver.entityHit = null;
     }
 
     @Test

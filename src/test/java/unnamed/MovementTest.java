@@ -30,6 +30,9 @@ class MovementTest {
         assertTrue(player.isSprinting());
         assertEquals(0.42, player.motionY, 1e-9);
         assertEquals(1.5F, GameClient.timer.timerSpeed);
+        long moves = sentOf(PositionPacket.PositionRotation.class);
+        Main.run("tick 4");
+        assertEquals(moves + 6, sentOf(PositionPacket.PositionRotation.class));
         speed.setEnabled(false);
         assertEquals(1.0F, GameClient.timer.timerSpeed);
     }
@@ -37,8 +40,11 @@ class MovementTest {
     @Test
     void iceSpeedMakesIceLessSlipperyInItsModeUntilDisabled() throws Exception {
         Module ice = enable(IceSpeed.class);
+        GameClient.world.setBlock(new BlockPos(0, 63, 0), Blocks.ICE);
+        player.motionX = 0.1;
         Main.run("tick 1");
         assertEquals(0.4F, Blocks.ICE.slipperiness);
+        assertEquals(0.1 * 0.4F * 0.91F, player.motionX, 1e-6);
         SettingsManager.getSetting("IceSpeedMode").setValue("AAC");
         Main.run("tick 1");
         assertEquals(0.5F, Blocks.PACKED_ICE.slipperiness);
@@ -50,7 +56,7 @@ class MovementTest {
     void invWalkReleasesTheMovementKeysTheKeyboardDoesNotHold() throws Exception {
         Module invWalk = enable(InvWalk.class);
         GameClient.gameSettings.keyBindForward.pressed = true;
-        GameClient.currentScreen = new BaseContainerScreen();
+        GameClient.currentScreen = new InventoryScreen();
         Main.run("tick 1");
         assertFalse(GameClient.gameSettings.keyBindForward.pressed);
         assertEquals("InvWalk §7[§fNormal§7]", invWalk.getDisplayName());
@@ -139,9 +145,42 @@ class MovementTest {
         Main.run("tick 1");
         assertEquals(0.72, player.posZ, 1e-6);
         assertEquals(28, sentOf(LocalPlayer.PositionPacket.class));
+        GameClient.world.setBlock(new BlockPos(0, 64, 0), Blocks.stone);
+        Main.run("tick 1");
+        assertEquals(28, sentOf(LocalPlayer.PositionPacket.class));
         GameClient.world.setBlock(new BlockPos(0, 65, 0), Blocks.stone);
         assertTrue(GameClient.world.getCollidingBoundingBoxes(player, new AxisAlignedBB(0, 65, 0, 1, 66, 1)).isEmpty());
         assertEquals(1, GameClient.world.getCollidingBoundingBoxes(player, new AxisAlignedBB(0, 63, 0, 1, 64, 1)).size());
+    }
+
+    @Test
+    void theDistanceToTheGroundIsTheGapToTheFirstBlockBelow() {
+        player.setPosition(0.5, 70, 0.5);
+        player.onGround = false;
+        assertEquals(6.0F, GameUtils.getDistanceToGround(player));
+    }
+
+    @Test
+    void noVelocityReverseSteersHarderInTheAirAfterAJump() throws Exception {
+        enable(NoVelocity.class);
+        SettingsManager.getSetting("VelocityMode").setValue("Reverse");
+        GameClient.gameSettings.keyBindJump.pressed = true;
+        GameClient.gameSettings.keyBindForward.pressed = true;
+        Main.run("tick 2");
+        assertEquals(9, player.jumpTicks);
+        assertEquals(0.08, player.motionZ, 1e-6);
+    }
+
+    @Test
+    void aWebSlowsThePlayerUnlessNoSlowDownBypassesIt() throws Exception {
+        GameClient.world.setBlock(new BlockPos(0, 64, 0), Blocks.web);
+        player.motionZ = 0.1;
+        Main.run("tick 1");
+        assertEquals(0.525, player.posZ, 1e-9);
+        enable(NoSlowDown.class);
+        player.motionZ = 0.1;
+        Main.run("tick 1");
+        assertEquals(0.625, player.posZ, 1e-9);
     }
 
     @Test

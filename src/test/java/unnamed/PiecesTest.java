@@ -103,6 +103,7 @@ class PiecesTest {
         assertSame(stack, glue.onItemRightClick(stack, world, player));
         assertEquals(3, stack.stackSize);
         GameClient.objectMouseOver.blockPos = new BlockPos(1, 64, 1);
+        GameClient.objectMouseOver.typeOfHit = MovingObjectPosition.MovingObjectType.BLOCK;
         glue.onItemRightClick(stack, world, player);
         assertSame(Blocks.glue, at(1, 65, 1));
         assertEquals(2, stack.stackSize);

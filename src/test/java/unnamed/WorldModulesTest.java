@@ -6,6 +6,7 @@ import static unnamed.Setup.sentOf;
 import static unnamed.Setup.other;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -28,10 +29,11 @@ class WorldModulesTest {
     void afkMineHoldsSprintAndTakesTheFastestToolForTheBlock() throws Exception {
         Module afkMine = enable(AFKMine.class);
         player.inventory.mainInventory[2] = new ItemStack(new Tool(Material.ROCK));
-        GameClient.objectMouseOver.blockPos = new BlockPos(1, 63, 0);
-        Main.run("tick 1");
-        GameClient.objectMouseOver.blockPos = null;
+        player.rotationPitch = 90;
+        GameClient.gameSettings.keyBindForward.pressed = true;
+        Main.run("tick 2");
         assertEquals(2, player.inventory.currentItem);
+        assertTrue(player.isSprinting());
         assertTrue(GameClient.gameSettings.keyBindSprint.pressed);
         afkMine.setEnabled(false);
         assertEquals(0, player.inventory.currentItem);
@@ -43,7 +45,6 @@ class WorldModulesTest {
         Module autoFarm = enable(AutoFarm.class);
         SettingsManager.getSetting("Fish").setValue(false);
         GameClient.world.setBlock(new BlockPos(2, 63, 0), Blocks.sand);
-        GameClient.world.setBlock(new BlockPos(2, 64, 0), Blocks.stone);
         player.inventory.mainInventory[0] = new ItemStack(new Item().named("Cactus"));
         Main.run("tick 2");
         assertEquals(1, sentOf(ColoredBox.class));
@@ -79,10 +80,13 @@ class WorldModulesTest {
     @Test
     void chestAuraOpensEachNearChestOnce() throws Exception {
         enable(ChestAura.class);
-        GameClient.world.addTileEntity(new Chest(new BlockPos(2, 64, 0)));
+        Chest near = new Chest(new BlockPos(2, 64, 0));
+        GameClient.world.addTileEntity(near);
         GameClient.world.addTileEntity(new Chest(new BlockPos(9, 64, 0)));
+        float yaw = ChestAura.getRotations(near, 1000F, 1000F)[0];
         Main.run("tick 3");
         assertEquals(1, sentOf(ColoredBox.class));
+        assertTrue(player.connection.sent.stream().anyMatch(packet -> packet instanceof PositionPacket.PositionRotation && ((PositionPacket) packet).yaw == yaw));
     }
 
     @Test
@@ -121,12 +125,40 @@ class WorldModulesTest {
         assertEquals(3.0, box.minX);
         EntityPlayer ghost = other(5.5, 0.5);
         ghost.setInvisible(true);
+        Main.run("frame");
+        int drawn = RenderManager.get().rendered;
         Main.run("tick 1");
         assertFalse(ghost.isInvisible());
+        Main.run("frame");
+        assertEquals(drawn + 1, RenderManager.get().rendered);
         assertTrue(player.abilities.flying);
+        player.setPosition(0.5, 66, 0.5);
+        Main.run("tick 2");
+        assertEquals(66.0, player.posY);
+        Main.run("tick 1");
+        assertTrue(player.posY < 66.0);
         extras.setEnabled(false);
         assertFalse(player.abilities.flying);
         assertEquals(0.1F, player.abilities.flySpeed);
+    }
+
+    @Test
+    void extrasKeepsTheSprintOutOfTheMovementPacketAndTheBlockUnbroken() throws Exception {
+        enable(Extras.class);
+        SettingsManager.getSetting("AACAirLadder").setValue(false);
+        SettingsManager.getSetting("NoBreak").setValue(true);
+        GameClient.gameSettings.keyBindForward.pressed = true;
+        GameClient.gameSettings.keyBindAttack.pressed = true;
+        player.rotationPitch = 90;
+        player.setSprinting(true);
+        Main.run("tick 15");
+        assertFalse(((PositionPacket) player.connection.sent.get(player.connection.sent.size() - 1)).sprinting);
+        assertSame(Blocks.stone, GameClient.world.getBlockState(new BlockPos(0, 63, 0)).getBlock());
+        SettingsManager.getSetting("AntiHunger").setValue(false);
+        SettingsManager.getSetting("NoBreak").setValue(false);
+        Main.run("tick 2");
+        assertTrue(((PositionPacket) player.connection.sent.get(player.connection.sent.size() - 1)).sprinting);
+        assertSame(Blocks.air, GameClient.world.getBlockState(new BlockPos(0, 63, 0)).getBlock());
     }
 
     @Test
@@ -136,6 +168,8 @@ class WorldModulesTest {
         Main.run("tick 1");
         assertTrue(FollowModule.moving);
         assertEquals(-55.0F, player.rotationYaw, 1e-3);
+        Main.run("tick 1");
+        assertEquals(1.0F, player.moveForward);
         steve.isDead = true;
         Main.run("tick 1");
         assertFalse(FollowModule.moving);
@@ -149,7 +183,7 @@ class WorldModulesTest {
         item.setPosition(1.0, 64, 0.5);
         GameClient.world.loadedEntityList.add(item);
         Main.run("tick 1");
-        assertEquals(200, sentOf(LocalPlayer.class));
+        assertEquals(2 + 200, sentOf(LocalPlayer.class));
     }
 
     @Test

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for one of the host game's screens. */
+/** Stand-in for the host game's screen of a container (a chest, the inventory). */
 public class BaseContainerScreen extends GuiScreen {
 }

@@ -123,15 +123,21 @@ public class ClientPlayer extends EntityPlayer {
         return true;
     }
 
-    /** A swing: the client hears of it, then it shows and goes to the server. */
+    /** A swing: the client hears of it, then it shows and goes to the server, unless NoSwing keeps it back. */
     public void swingItem() {
         EventBus.post(new SwingEvent());
-        swings++;
-        swingArm();
+        if (!NoSwing.enabled) {
+            swings++;
+            swingArm();
+        }
     }
 
+    /** The arm swings on screen; while NoSwing is on, only when its ClientSide asks for it. */
     public void swingArm() {
-        armSwings++;
+        if (!NoSwing.enabled || NoSwing.sprintFlag) {
+            armSwings++;
+            swingProgress = 1.0F;
+        }
     }
 
     public FoodStats getFoodStats() {
@@ -194,7 +200,10 @@ public class ClientPlayer extends EntityPlayer {
         }
     }
 
-    /** The tick's input: the keys, slowed to a fifth while an item is used unless NoSlowdown runs. */
+    /**
+     * The tick's input: the keys, slowed to a fifth while an item is used unless NoSlowdown runs;
+     * the sprint key; the fall and the steering in the air; the jump key; a web.
+     */
     void onUpdate() {
         lastTickPosX = prevPosX = posX;
         lastTickPosY = lastPosY = posY;
@@ -213,9 +222,29 @@ public class ClientPlayer extends EntityPlayer {
             hurtTime--;
         }
         distanceWalkedModified += (float) Math.hypot(motionX, motionZ) * 0.6F;
+        if (GameClient.gameSettings.keyBindSprint.pressed && moveForward > 0) {
+            setSprinting(true);
+        }
+        if (!onGround) {
+            double yaw = Math.toRadians(rotationYaw);
+            motionX += (moveStrafing * Math.cos(yaw) - moveForward * Math.sin(yaw)) * speedInAir;
+            motionZ += (moveForward * Math.cos(yaw) + moveStrafing * Math.sin(yaw)) * speedInAir;
+            if (!abilities.flying) {
+                motionY = (motionY - 0.08) * 0.98;
+            }
+        }
+        if (jumpTicks > 0) {
+            jumpTicks--;
+        }
+        if (isJumping && onGround && jumpTicks == 0) {
+            jump();
+            jumpTicks = 10;
+        }
+        isInWeb = GameClient.world.getBlockState(getPosition()).getBlock() == Blocks.web;
+        swingProgress = Math.max(0.0F, swingProgress - 1 / 6.0F);
     }
 
-    /** After the tick: the sprint rule, the move, then the state and the position packet, as the tick left it. */
+    /** After the tick: the sprint rule, the move, the slide on ice, then the state and the position packet, as the tick left it. */
     void onUpdateWalkingPlayer(UpdateEvent update) {
         PreMotionEvent preMotion = EventBus.post(new PreMotionEvent());
         if (!preMotion.isCancelled() && (MovementInput.moveForward < 0.8F || collidedHorizontally
@@ -229,15 +258,33 @@ public class ClientPlayer extends EntityPlayer {
         }
         MotionEvent motion = EventBus.post(new MotionEvent(motionX, motionY, motionZ));
         move(motion.x, motion.y, motion.z);
-        connection.sendPacket(new PositionPacket.PositionRotation(posX, posY, posZ, update.yaw, update.pitch, update.onGround));
+        Block ground = GameClient.world.getBlockState(new BlockPos(posX, posY - 1, posZ)).getBlock();
+        if (onGround && ground.getMaterial() == Material.ICE) {
+            motionX *= ground.slipperiness * 0.91F;
+            motionZ *= ground.slipperiness * 0.91F;
+        }
+        PositionPacket movement = new PositionPacket.PositionRotation(posX, posY, posZ, update.yaw, update.pitch, update.onGround);
+        movement.sprinting = sprinting;
+        connection.sendPacket(movement);
     }
 
     public void sendMovement() {
         connection.sendPacket(new PositionPacket.PositionRotation(posX, posY, posZ, rotationYaw, rotationPitch, onGround));
     }
 
-    /** Moves by the motion; a sneaking player, or one SafeWalk holds, does not walk off an edge. */
+    /**
+     * Moves by the motion: a web slows it to a quarter (and a twentieth up and down); a sneaking
+     * player, or one SafeWalk holds, does not walk off an edge; a fall ends on a solid block, and
+     * a player with nothing solid under its feet is off the ground.
+     */
     void move(double x, double y, double z) {
+        if (isInWeb) {
+            isInWeb = false;
+            x *= 0.25;
+            y *= 0.05;
+            z *= 0.25;
+            motionX = motionY = motionZ = 0;
+        }
         boolean edgeSafe = isSneaking || EventBus.post(new SafeWalkEvent()).isCancelled();
         BlockPos below = new BlockPos(posX + x, posY - 1, posZ + z);
         if (edgeSafe && onGround && GameClient.world.getBlockState(below).getBlock() == Blocks.air) {
@@ -245,5 +292,12 @@ public class ClientPlayer extends EntityPlayer {
             z = 0;
         }
         setPosition(posX + x, posY + y, posZ + z);
+        if (y < 0 && GameClient.world.getBlockState(getPosition()).getBlock().isSolid()) {
+            setPosition(posX, Math.floor(posY) + 1, posZ);
+            motionY = 0;
+            onGround = true;
+        } else if (y != 0 || !GameClient.world.getBlockState(new BlockPos(posX, posY - 1, posZ)).getBlock().isSolid()) {
+            onGround = false;
+        }
     }
 }

@@ -26,7 +26,7 @@ public class GameClient {
     public static PlayerController playerController;
     public static NetworkManager netManager = new NetworkManager();
     public static GameContext context = new GameContext();
-    /** Ticks of the game; the client may count them afresh. */
+    /** Ticks until a held use key uses the item again (the client may set it to 0). */
     public static int ticks;
     /** How often the game was asked to refresh its view of the world. */
     public static int refreshes;
@@ -134,6 +134,7 @@ public class GameClient {
     /** Uses the held item in the air, as a right click does. */
     public static void rightClick() {
         rightClicks++;
+        ticks = 4;
         player.connection.sendPacket(new ColoredBox(player.getHeldItem()));
     }
 
@@ -158,6 +159,8 @@ public class GameClient {
 
     /** A new game: settings, a stone floor at y 63 and the local player standing on it. */
     public static void startGame() {
+        LocalPlayer.yaw = LocalPlayer.pitch = Float.NaN;
+        ticks = rightClicks = 0;
         javazoom.jl.player.FactoryRegistry.systemRegistry().addFactory(SoundDevice.FACTORY);
         gameSettings = options = settings = new GameSettings();
         timer = new GameTimer();
@@ -180,14 +183,32 @@ public class GameClient {
         controller = playerController = new PlayerController(player.movementInput, gameSettings.keyBindSneak);
     }
 
+    /**
+     * One tick: what the crosshair is on, the held mouse buttons (a held use key uses the item
+     * every 4 ticks, a held attack key breaks the block aimed at), the screen, then the player.
+     */
     public static void runTick() {
-        ticks++;
+        pointAt();
+        if (ticks > 0) {
+            ticks--;
+        }
+        if (gameSettings.keyUse.pressed && ticks == 0) {
+            rightClick();
+        }
+        if (gameSettings.keyBindAttack.pressed && objectMouseOver.getBlockPos() != null) {
+            playerController.breakBlock(objectMouseOver.getBlockPos());
+        }
         if (currentScreen != null) {
             currentScreen.updateScreen();
         }
         MovementInput.update(gameSettings);
         player.onUpdate();
         player.onUpdateWalkingPlayer(EventBus.post(new UpdateEvent(EventState.PRE, player.rotationYaw, player.rotationPitch, player.onGround)));
+    }
+
+    /** Sets what the crosshair is on, within the player's reach. */
+    static void pointAt() {
+        objectMouseOver.trace(world, player, playerController.getBlockReachDistance(), true);
     }
 
     /** Opens the screen (null: back to the game); the one it replaces is closed. */
@@ -231,6 +252,7 @@ public class GameClient {
                 System.out.println("Screen: " + e);
             }
         } else {
+            pointAt();
             EventBus.post(new ClickEvent(button));
         }
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the host game's inventory screen. */
-public class InventoryScreen extends GuiScreen {
+public class InventoryScreen extends BaseContainerScreen {
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 /** Stand-in for the host game's local-player packet (on the ground or not), under the name some client files use. */
 public class LocalPlayer extends PositionPacket {
-    /** The rotation the game sends next, as some client files set it. */
-    public static float yaw, pitch;
+    /** The rotation the game sends in the next movement packet, as some client files set it (NaN: the player's own). */
+    public static float yaw = Float.NaN, pitch = Float.NaN;
 
     public LocalPlayer() {
     }

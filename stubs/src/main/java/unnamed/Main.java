@@ -22,7 +22,7 @@ import org.lwjgl.opengl.PixelFormat;
  * Stand-in for the host game's launcher: it opens the window, makes the game (a small world and
  * the local player), starts the client, then reads lines from standard input:
  * "-..." is typed into chat, "key N" presses LWJGL key N, "click N [X Y]" mouse button N (at X, Y),
- * "tick N" runs N ticks, "frame" draws a frame and "shot FILE" saves one as a PNG; "open NAME"
+ * "tick N" runs the game ticks of N ticks' time (more or fewer at another timer speed), "frame" draws a frame and "shot FILE" saves one as a PNG; "open NAME"
  * opens the client's screen of that class and "type TEXT" types into it (key 15 is tab, 28 enter).
  * It prints every chat line the client writes and every packet the player sends.
  */
@@ -77,7 +77,9 @@ public class Main {
             GameClient.clickMouse(Integer.parseInt(words[1]));
         } else if (words[0].equals("tick")) {
             for (int i = 0; i < Integer.parseInt(words[1]); i++) {
-                GameClient.runTick();
+                for (int ticks = GameClient.timer.advance(); ticks > 0; ticks--) {
+                    GameClient.runTick();
+                }
             }
         } else if (words[0].equals("frame")) {
             GameClient.renderFrame();

@@ -13,7 +13,8 @@ public class MovementInput {
     }
 
     static void update(GameSettings settings) {
-        moveForward = (settings.keyBindForward.pressed ? 1 : 0) - (settings.keyBindBack.pressed ? 1 : 0);
+        // Follow walks the player as the forward key would.
+        moveForward = (settings.keyBindForward.pressed || FollowModule.moving ? 1 : 0) - (settings.keyBindBack.pressed ? 1 : 0);
         moveStrafe = (settings.keyBindLeft.pressed ? 1 : 0) - (settings.keyBindRight.pressed ? 1 : 0);
         forward = moveForward != 0;
         strafe = moveStrafe != 0;

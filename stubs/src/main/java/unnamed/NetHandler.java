@@ -13,6 +13,11 @@ public class NetHandler {
 
     public void sendPacket(Packet packet) {
         Packet passed = pass(packet);
+        if (passed instanceof PositionPacket.PositionRotation && !Float.isNaN(LocalPlayer.yaw)) {
+            ((PositionPacket) passed).yaw = LocalPlayer.yaw;
+            ((PositionPacket) passed).pitch = LocalPlayer.pitch;
+            LocalPlayer.yaw = LocalPlayer.pitch = Float.NaN;
+        }
         if (passed != null) {
             sent.add(passed);
         }

@@ -14,7 +14,7 @@ public class PlayerController {
     public final List<String> clicks = new ArrayList<>();
     public final List<BlockPos> used = new ArrayList<>();
     public int syncs, updates;
-    /** How the player breaks blocks: the speed and the mode the client may set; holding an item down. */
+    /** How far the block being broken is broken (it breaks at 1), the ticks to wait before the next, as the client may set them; holding an item down. */
     public float speed;
     public int mode;
     public boolean holding;
@@ -68,6 +68,20 @@ public class PlayerController {
     /** How far the player reaches: 3 blocks, unless the client says otherwise. */
     public float getBlockReachDistance() {
         return EventBus.post(new RangeEvent(3.0F)).getRange();
+    }
+
+    /** The attack key held on a block: it breaks after 10 ticks, then the next waits 5. */
+    public void breakBlock(BlockPos pos) {
+        if (mode > 0) {
+            mode--;
+            return;
+        }
+        speed += 0.1F;
+        if (speed >= 1.0F) {
+            GameClient.world.setBlock(pos, Blocks.air);
+            speed = 0;
+            mode = 5;
+        }
     }
 
     public boolean isHitting() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the host game's movement packet: where the player is, where it looks, whether on the ground. */
+/** Stand-in for the host game's movement packet (LocalPlayer is its other name, the kinds below are both): where the player is, where it looks, whether on the ground. */
 public class PositionPacket extends Packet {
     public double x, y, z;
     public float yaw, pitch;
@@ -13,7 +13,7 @@ public class PositionPacket extends Packet {
         this.onGround = onGround;
     }
 
-    public static class Position extends PositionPacket {
+    public static class Position extends LocalPlayer {
 
         public Position(double x, double y, double z, boolean onGround) {
             super(onGround);
@@ -31,12 +31,12 @@ public class PositionPacket extends Packet {
         }
     }
 
-    public static class Look extends PositionPacket {
+    public static class Look extends LocalPlayer {
 
         public Look(float yaw, float pitch, boolean onGround) {
             super(onGround);
-            this.yaw = yaw;
-            this.pitch = pitch;
+            ((unnamed.PositionPacket) this).yaw = yaw;
+            ((unnamed.PositionPacket) this).pitch = pitch;
         }
     }
 
@@ -44,8 +44,8 @@ public class PositionPacket extends Packet {
 
         public PositionRotation(double x, double y, double z, float yaw, float pitch, boolean onGround) {
             super(x, y, z, onGround);
-            this.yaw = yaw;
-            this.pitch = pitch;
+            ((unnamed.PositionPacket) this).yaw = yaw;
+            ((unnamed.PositionPacket) this).pitch = pitch;
         }
     }
 }

@@ -32,7 +32,7 @@ public class RenderManager {
             if (entity instanceof EntityItem) {
                 itemRenderer.doRender(entity, entity.posX - renderPosX, entity.posY - renderPosY, entity.posZ - renderPosZ, entity.rotationYaw, partialTicks);
                 rendered++;
-            } else if (entity != GameClient.player) {
+            } else if (entity != GameClient.player && !entity.isInvisible()) {
                 renderEntitySimple(entity, partialTicks, false);
             }
         }
