@@ -62,6 +62,7 @@ class PiecesTest {
         for (int x = -7; x <= 7; x++) {
             for (int z = -7; z <= 7; z++) {
                 placed += at(x, 64, z) == Blocks.scatterBlock ? 1 : 0;
+                assertSame(Blocks.air, at(x, 65, z));
                 assertSame(Blocks.air, at(x, 66, z));
             }
         }
@@ -141,6 +142,21 @@ class PiecesTest {
         model.render(new Entity(), 0, 0, 0.3F, 0, 0, 0.0625F);
         assertEquals(0.3F, model.orbiters[7].rotateAngleX);
         assertEquals(1, model.body.renders);
+        java.awt.image.BufferedImage[] shots = new java.awt.image.BufferedImage[2];
+        for (int age = 0; age < 2; age++) {
+            Main.run("frame");
+            GameClient.entityRenderer.setupCameraTransform(1);
+            org.lwjgl.opengl.GL11.glTranslatef(0, 1.5F, 3);
+            model.render(new Entity(), 0, 0, age * 1.2F, 0, 0, 0.0625F);
+            shots[age] = StartTest.shotAfterDrawing();
+        }
+        int changed = 0;
+        for (int x = 0; x < Main.WIDTH; x++) {
+            for (int y = 0; y < Main.HEIGHT; y++) {
+                changed += shots[0].getRGB(x, y) != shots[1].getRGB(x, y) ? 1 : 0;
+            }
+        }
+        assertTrue(changed > 100);
     }
 
     @Test

@@ -45,15 +45,13 @@ class RenderTest {
         assertTrue(drawnBy(BedESP.class) > 100);
     }
 
-    /** The outline passes go through the game's renderers (the stencil effect itself is the GL driver's). */
     @Test
-    void chestEspDrawsEachChestThroughTheGamesRendererAndPutsTheSettingsBack() throws Exception {
+    void chestEspOutlinesEachChestThroughTheGamesRendererAndPutsTheSettingsBack() throws Exception {
         GameClient.world.loadedEntityList.remove(steve);
         GameClient.world.addTileEntity(new Chest(new BlockPos(2, 64, 5)));
         GameClient.world.addTileEntity(new TileEntity(new BlockPos(3, 64, 5)));
-        ModuleManager.getModule(ChestESP.class).setEnabled(true);
         int before = TileEntityRendererDispatcher.instance.rendered;
-        Main.run("frame");
+        assertTrue(drawnBy(ChestESP.class) > 50);
         assertEquals(8, TileEntityRendererDispatcher.instance.rendered - before);
         assertEquals(0.5F, GameClient.gameSettings.gamma);
         assertTrue(GameClient.gameSettings.fancyGraphics);
@@ -75,6 +73,53 @@ class RenderTest {
         ModuleManager.getModule(PlayerESP.class).setEnabled(false);
         steve.isDead = true;
         assertEquals(0, drawnBy(PlayerESP.class));
+    }
+
+    @Test
+    void theTwoDimensionalMarksLeaveTheOverlayItsColours() throws Exception {
+        Main.run("-hotbar on");
+        GuiState.hotbarEnabled = true;
+        ModuleManager.getModule(PlayerESP.class).setEnabled(true);
+        Main.run("frame");
+        // The hotbar's grey lets the blue sky through, unless lighting turns it black.
+        assertTrue((StartTest.shot().getRGB(Main.WIDTH / 2 - 80, Main.HEIGHT - 5) & 0xFF) > 0x40);
+    }
+
+    @Test
+    void streammodeHidesOtherPlayers() throws Exception {
+        assertTrue(drawnBy(Streammode.class) > 100);
+    }
+
+    @Test
+    void hitAnimationSwingsTheHeldItemAsWhenBlocking() throws Exception {
+        GameClient.player.inventory.mainInventory[0] = new ItemStack(Items.BOW);
+        GameClient.player.swingItem();
+        Main.run("tick 1");
+        BufferedImage off = StartTest.shot();
+        ModuleManager.getModule(HitAnimation.class).setEnabled(true);
+        GameClient.player.swingItem();
+        Main.run("tick 1");
+        BufferedImage on = StartTest.shot();
+        int changed = 0;
+        for (int x = Main.WIDTH / 2; x < Main.WIDTH; x++) {
+            for (int y = Main.HEIGHT / 2; y < Main.HEIGHT; y++) {
+                changed += off.getRGB(x, y) != on.getRGB(x, y) ? 1 : 0;
+            }
+        }
+        assertTrue(changed > 100);
+    }
+
+    @Test
+    void theBlockOverlayMarksTheAimedBlockWhileItsSwitchIsOn() throws Exception {
+        GameClient.world.loadedEntityList.remove(steve);
+        GameClient.player.rotationPitch = 60;
+        SettingsManager.getSetting("BlockOverlay").setValue(false);
+        Main.run("tick 1");
+        assertTrue(drawnBy(HudModule.class) < 1000);
+        BufferedImage off = StartTest.shot();
+        SettingsManager.getSetting("BlockOverlay").setValue(true);
+        BufferedImage on = StartTest.shot();
+        assertTrue(on.getRGB(Main.WIDTH / 2, Main.HEIGHT / 2) != off.getRGB(Main.WIDTH / 2, Main.HEIGHT / 2));
     }
 
     @Test
@@ -130,7 +175,14 @@ class RenderTest {
         ModuleManager.getModule(ItemPhysics.class).setEnabled(true);
         GlStateManager.calls.clear();
         Main.run("frame");
-        assertFalse(GlStateManager.calls.stream().anyMatch(call -> call.startsWith("rotate")));
+        assertTrue(GlStateManager.calls.contains("rotate 90.0 5.0 0.0 0.0"));
         assertTrue(GlStateManager.calls.get(0).startsWith("translate 0.0 0.0499"));
+        item.onGround = false;
+        item.stack.stackSize = 20;
+        GlStateManager.calls.clear();
+        int copies = RenderManager.get().itemModel.rendered;
+        Main.run("frame");
+        assertTrue(GlStateManager.calls.stream().anyMatch(call -> call.startsWith("rotate") && !call.startsWith("rotate 90.0")));
+        assertEquals(3, RenderManager.get().itemModel.rendered - copies);
     }
 }

@@ -40,6 +40,9 @@ class ScreensTest {
         assertFalse(LoginScreen.premium);
         Main.run("click 0 427 268");
         assertTrue(GameClient.currentScreen instanceof LoginScreen);
+        GameClient.displayGuiScreen(GameClient.currentScreen);
+        assertEquals(2, GameClient.currentScreen.buttonList.size());
+        Main.run("type");
         assertTrue(HudTest.drawnIn(StartTest.shot(), 400, 15, 780, 50));
         ((LoginScreen) GameClient.currentScreen).confirmClicked(true, 12);
         assertEquals(1, GameClient.resourceCache.flushes);
@@ -195,6 +198,8 @@ class ScreensTest {
         assertEquals(3, list.outOfBounds);
         list.mouseClicked(50, 120);
         assertEquals(2, selected[0]);
+        list.mouseClicked(250, 60);
+        assertEquals(2, selected[0]);
         assertEquals(300, list.getScrollBarX());
     }
 
@@ -228,5 +233,6 @@ class ScreensTest {
         GameClient.streamer.streaming = false;
         assertEquals(2, GameClient.textureManager.bound.size());
         assertTrue(StartTest.shotAfterDrawing().getRGB(395, 125) != StartTest.shotAfterDrawing().getRGB(5, 470));
+        assertTrue(StartTest.shotAfterDrawing().getRGB(392, 108) != StartTest.shotAfterDrawing().getRGB(5, 470));
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the host game's block kind: a material, how slippery it is, a full cube, or nothing to stand on (air, liquids, webs). */
+/** Stand-in for the host game's block kind: a material, how slippery it is, a full cube, or nothing to stand on (air, liquids, webs, plants). */
 public class Block {
     public float slipperiness = 0.6F;
     private static final java.util.Map<Integer, Block> byId = new java.util.HashMap<>();
@@ -49,7 +49,7 @@ public class Block {
     }
 
     public boolean isSolid() {
-        return material != Material.AIR && material != Material.WEB && !(this instanceof LiquidBlock);
+        return material != Material.AIR && material != Material.WEB && material != Material.PLANTS && !(this instanceof LiquidBlock);
     }
 
     public AxisAlignedBB getCollisionBoundingBox(World world, BlockPos pos, IBlockState state) {

@@ -12,7 +12,7 @@ public class ClientPlayer extends EntityPlayer {
     public final Container container = new Container(inventory), inventoryContainer = container, inventorySlots = container;
     public final World world = GameClient.world;
     public EntityVehicle vehicle;
-    /** How often the arm swung, and how often with the swing sent to the server. */
+    /** How often the arm swung, and how often with the swing sent to the server; how far the swing has gone (0 to 1). */
     public int armSwings, swings;
     public final MovementInput movementInput = new MovementInput();
     public final Map<Integer, Packet> activePotionEffects = new HashMap<>();
@@ -136,7 +136,8 @@ public class ClientPlayer extends EntityPlayer {
     public void swingArm() {
         if (!NoSwing.enabled || NoSwing.sprintFlag) {
             armSwings++;
-            swingProgress = 1.0F;
+            isSwingInProgress = true;
+            swingProgress = 0;
         }
     }
 
@@ -241,7 +242,11 @@ public class ClientPlayer extends EntityPlayer {
             jumpTicks = 10;
         }
         isInWeb = GameClient.world.getBlockState(getPosition()).getBlock() == Blocks.web;
-        swingProgress = Math.max(0.0F, swingProgress - 1 / 6.0F);
+        if (isSwingInProgress) {
+            swingProgress += 1 / 6.0F;
+            isSwingInProgress = swingProgress < 1.0F;
+            swingProgress = isSwingInProgress ? swingProgress : 0;
+        }
     }
 
     /** After the tick: the sprint rule, the move, the slide on ice, then the state and the position packet, as the tick left it. */

@@ -211,7 +211,7 @@ public class GameClient {
         objectMouseOver.trace(world, player, playerController.getBlockReachDistance(), true);
     }
 
-    /** Opens the screen (null: back to the game); the one it replaces is closed. */
+    /** Opens the screen (null: back to the game) with its buttons made anew; the one it replaces is closed. */
     public static void displayGuiScreen(GuiScreen screen) {
         GuiScreen old = currentScreen;
         currentScreen = screen;
@@ -219,6 +219,7 @@ public class GameClient {
             old.onGuiClosed();
         }
         if (screen != null) {
+            screen.buttonList.clear();
             screen.initGui();
         }
     }
@@ -271,6 +272,34 @@ public class GameClient {
     }
 
     /**
+     * The held item in first person, in the lower right, moved by the swing; while HitAnimation is
+     * on, it is held as when blocking while it swings.
+     */
+    private static void renderHeldItem() {
+        if (player.getHeldItem() == null) {
+            return;
+        }
+        float swing = player.swingProgress;
+        float f = (float) Math.sin(swing * swing * Math.PI), f1 = (float) Math.sin(Math.sqrt(swing) * Math.PI);
+        GL11.glPushMatrix();
+        GL11.glLoadIdentity();
+        GL11.glTranslatef(0.56F, -0.52F, -0.72F);
+        GL11.glRotatef(45.0F, 0, 1, 0);
+        GL11.glRotatef(f * -20.0F, 0, 1, 0);
+        GL11.glRotatef(f1 * -20.0F, 0, 0, 1);
+        GL11.glRotatef(f1 * -80.0F, 1, 0, 0);
+        if (player.isSwingInProgress && ModuleManager.getModule(HitAnimation.class).isEnabled()) {
+            GL11.glTranslatef(-0.5F, 0.2F, 0.0F);
+            GL11.glRotatef(30.0F, 0, 1, 0);
+            GL11.glRotatef(-80.0F, 1, 0, 0);
+            GL11.glRotatef(60.0F, 0, 1, 0);
+        }
+        GL11.glColor4f(0.55F, 0.4F, 0.25F, 1.0F);
+        RenderGlobal.drawBox(new BoundingBox(-0.2, -0.2, -0.03, 0.2, 0.2, 0.03));
+        GL11.glPopMatrix();
+    }
+
+    /**
      * The world seen from the player's eyes (the sky, the entities, the client's world drawing),
      * then the hotbar and the client's overlay.
      */
@@ -280,19 +309,31 @@ public class GameClient {
         GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT | GL11.GL_STENCIL_BUFFER_BIT);
         updateRenderInfo();
         entityRenderer.setupCameraTransform(timer.renderPartialTicks);
+        GL11.glEnable(GL11.GL_CULL_FACE);
+        GL11.glDisable(GL11.GL_LIGHTING);
         GL11.glColor4f(0.3F, 0.3F, 0.3F, 1.0F);
         RenderManager.get().renderEntities(world, timer.renderPartialTicks);
         renderGlobal.renderWorld();
+        if (objectMouseOver.getBlockPos() != null) {
+            EventBus.post(new BlockOverlayEvent());
+            if (HudModule.blockOverlayEnabled) {
+                BlockPos pos = objectMouseOver.getBlockPos();
+                GL11.glColor4f(1.0F, 1.0F, 1.0F, 0.4F);
+                RenderGlobal.drawBox(new BoundingBox(pos.getX(), pos.getY(), pos.getZ(), pos.getX() + 1, pos.getY() + 1, pos.getZ() + 1)
+                        .expand(0.002, 0.002, 0.002).offset(-RenderManager.renderPosX, -RenderManager.renderPosY, -RenderManager.renderPosZ));
+            }
+        }
         EventBus.post(new RenderEvent(timer.renderPartialTicks));
+        renderHeldItem();
+        GL11.glDisable(GL11.GL_CULL_FACE);
+        GL11.glDisable(GL11.GL_LIGHTING);
         GL11.glDisable(GL11.GL_DEPTH_TEST);
         GL11.glMatrixMode(GL11.GL_PROJECTION);
         GL11.glLoadIdentity();
-        GL11.glOrtho(0, Main.WIDTH, Main.HEIGHT, 0, -1, 1);
+        GL11.glOrtho(0, Main.WIDTH, Main.HEIGHT, 0, 1000, 3000);
         GL11.glMatrixMode(GL11.GL_MODELVIEW);
         GL11.glLoadIdentity();
-        if (objectMouseOver.getBlockPos() != null) {
-            EventBus.post(new BlockOverlayEvent());
-        }
+        GL11.glTranslatef(0, 0, -2000);
         if (GuiState.hotbarEnabled && GuiState.hotbarVisible) {
             Gui.drawRect(Main.WIDTH / 2 - 91, Main.HEIGHT - 22, Main.WIDTH / 2 + 91, Main.HEIGHT, 0xC0303030);
         }

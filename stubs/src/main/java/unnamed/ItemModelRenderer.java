@@ -9,9 +9,9 @@ public class ItemModelRenderer {
         return this;
     }
 
-    /** How the stack is shown: on the ground, as dropped items are. */
+    /** How the stack is shown: a block item's model in 3D, any other flat on the ground. */
     public TransformState getState(ItemStack stack) {
-        return TransformState.GROUND;
+        return stack.getItem() instanceof BlockItem ? TransformState.IN_HAND : TransformState.GROUND;
     }
 
     public void render(ItemStack stack, TransformState transform) {

@@ -58,7 +58,7 @@ public abstract class ListWidget {
     /** A click on the list picks the slot under it. */
     public void mouseClicked(int mouseX, int mouseY) {
         int slot = (mouseY - top - 4 + (int) scrollAmount - headerOffset) / slotHeight;
-        if (mouseY >= top && mouseY <= bottom && slot >= 0 && slot < getSize()) {
+        if (mouseX >= left && mouseX < right && mouseY >= top && mouseY <= bottom && slot >= 0 && slot < getSize()) {
             elementClicked(slot, false, mouseX, mouseY);
         }
     }

@@ -66,7 +66,7 @@ public class Main {
         } else if (words[0].equals("open")) {
             openScreen(words[1]);
         } else if (words[0].equals("type") && GameClient.currentScreen != null) {
-            for (char c : line.substring(5).toCharArray()) {
+            for (char c : line.substring(Math.min(5, line.length())).toCharArray()) {
                 GameClient.type(c, 0);
             }
         } else if (words[0].equals("click")) {

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.lwjgl.opengl.GL11;
+
 /** Stand-in for the host game's model part: its boxes, pivot, offset and angles; drawn with GL. */
 public class ModelRenderer {
     public final List<float[]> boxes = new ArrayList<>();
@@ -18,11 +20,17 @@ public class ModelRenderer {
         boxes.add(new float[] {x, y, z, width, height, depth});
     }
 
+    /** Draws the boxes moved by the offset, turned about the pivot by the angles (Z, then Y, then X). */
     public void render(float scale) {
         renders++;
+        GL11.glPushMatrix();
+        GL11.glTranslatef(offsetX + rotationPointX * scale, offsetY + rotationPointY * scale, offsetZ + rotationPointZ * scale);
+        GL11.glRotatef((float) Math.toDegrees(rotateAngleZ), 0, 0, 1);
+        GL11.glRotatef((float) Math.toDegrees(rotateAngleY), 0, 1, 0);
+        GL11.glRotatef((float) Math.toDegrees(rotateAngleX), 1, 0, 0);
         for (float[] box : boxes) {
-            float x = box[0] + rotationPointX + offsetX * 16, y = box[1] + rotationPointY + offsetY * 16, z = box[2] + rotationPointZ + offsetZ * 16;
-            RenderGlobal.drawBox(new BoundingBox(x * scale, y * scale, z * scale, (x + box[3]) * scale, (y + box[4]) * scale, (z + box[5]) * scale));
+            RenderGlobal.drawBox(new BoundingBox(box[0] * scale, box[1] * scale, box[2] * scale, (box[0] + box[3]) * scale, (box[1] + box[4]) * scale, (box[2] + box[5]) * scale));
         }
+        GL11.glPopMatrix();
     }
 }

@@ -3,13 +3,15 @@ package unnamed;
 /**
  * Stand-in for the host game's entity render dispatcher: where the camera is (renderX and the
  * like are other names for the same place), how it looks, and the entities it draws each frame
- * (a dropped item with the client's item renderer, any other entity as a box).
+ * (a dropped item with the client's item renderer, any other entity as a box; no invisible one,
+ * and no other player while the options hide them).
  */
 public class RenderManager {
     public static double renderPosX, renderPosY, renderPosZ, renderX, renderY, renderZ;
     public static float viewYaw, viewPitch, playerViewY;
     private static final RenderManager instance = new RenderManager();
-    public final FlameRenderer itemRenderer = new FlameRenderer(this, new ItemModelRenderer());
+    public final ItemModelRenderer itemModel = new ItemModelRenderer();
+    public final FlameRenderer itemRenderer = new FlameRenderer(this, itemModel);
     /** Entities drawn in the last frame. */
     public int rendered;
 
@@ -32,7 +34,8 @@ public class RenderManager {
             if (entity instanceof EntityItem) {
                 itemRenderer.doRender(entity, entity.posX - renderPosX, entity.posY - renderPosY, entity.posZ - renderPosZ, entity.rotationYaw, partialTicks);
                 rendered++;
-            } else if (entity != GameClient.player && !entity.isInvisible()) {
+            } else if (entity != GameClient.player && !entity.isInvisible()
+                    && !(entity instanceof EntityPlayer && GameClient.gameSettings.visibility == EntityPlayer.Visibility.HIDDEN)) {
                 renderEntitySimple(entity, partialTicks, false);
             }
         }

@@ -4,7 +4,7 @@ package unnamed;
 public class VariantBlock extends Block {
 
     public VariantBlock(int id) {
-        super(id, Material.WOOD);
+        super(id, Material.PLANTS);
     }
 
     /** Stand-in for a variant of the block. */
