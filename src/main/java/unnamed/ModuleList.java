@@ -30,7 +30,7 @@ public class ModuleList {
     public static void draw(int screenWidth) {
         int y = 2;
         for (String line : getLines()) {
-            Fonts.hudFont.drawString(line, screenWidth - Fonts.hudFont.getStringWidth(line) - 2, y, 0xFFFFFFFF);
+            Fonts.hudFont.drawString(line, screenWidth - Fonts.hudFont.getStringWidth(line) - 2, y, HudRenderer.colour("Rainbow ArrayList", 0xFFFFFFFF));
             y += Fonts.hudFont.getHeight();
         }
         for (ModuleEntry entry : modules) {

@@ -32,6 +32,7 @@ class HudTest {
 
     @Test
     void hudSwitchesChangeWhatTheOverlayDraws() throws Exception {
+        SettingsManager.getSetting("Logo").setValue(false);
         Main.run("tick 1");
         assertFalse(drawnIn(StartTest.shot(), 0, 0, 60, 40));
         SettingsManager.getSetting("ClientName").setValue(true);
@@ -43,6 +44,42 @@ class HudTest {
         assertTrue(drawnIn(image, 0, 0, 60, 20));
         assertFalse(drawnIn(image, Main.WIDTH / 2 - 90, Main.HEIGHT - 20, Main.WIDTH / 2 + 90, Main.HEIGHT));
         assertEquals(0, GameClient.player.experienceLevel);
+    }
+
+    /** Whether turning the switch on changes the overlay in that rectangle. */
+    private static boolean changes(String name, int left, int top, int right, int bottom) throws Exception {
+        SettingsManager.getSetting(name).setValue(false);
+        Main.run("tick 1");
+        BufferedImage off = StartTest.shot();
+        SettingsManager.getSetting(name).setValue(true);
+        Main.run("tick 1");
+        BufferedImage on = StartTest.shot();
+        for (int x = left; x < right; x++) {
+            for (int y = top; y < bottom; y++) {
+                if (off.getRGB(x, y) != on.getRGB(x, y)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    void theDrawingSwitchesDrawAtTheirPlaces() throws Exception {
+        SettingsManager.getSetting("ClientName").setValue(true);
+        SettingsManager.getSetting("TabGui").setValue(true);
+        assertTrue(changes("Logo", 0, 0, 36, 36));
+        assertTrue(changes("Rainbow ClientName", 0, 36, 150, 56));
+        assertTrue(changes("Rainbow TabGui", 0, 56, 80, 80));
+        assertTrue(changes("Rainbow ArrayList", Main.WIDTH - 40, 0, Main.WIDTH, 14));
+        assertTrue(changes("LittleMe", 25, Main.HEIGHT - 64, 44, Main.HEIGHT - 10));
+        assertTrue(changes("Wings", 4, Main.HEIGHT - 70, 24, Main.HEIGHT - 40));
+        assertTrue(changes("KeyStrokes", 24, Main.HEIGHT - 150, 44, Main.HEIGHT - 130));
+        BufferedImage released = StartTest.shot();
+        GameClient.gameSettings.keyBindForward.pressed = true;
+        assertTrue(released.getRGB(30, Main.HEIGHT - 145) != StartTest.shot().getRGB(30, Main.HEIGHT - 145));
+        Main.run("key 54");
+        assertTrue(changes("Rainbow ClickGui", 10, 10, 140, 22));
     }
 
     @Test

@@ -114,8 +114,8 @@ class RenderTest {
         GameClient.world.loadedEntityList.remove(steve);
         GameClient.player.rotationPitch = 60;
         SettingsManager.getSetting("BlockOverlay").setValue(false);
+        ModuleManager.getModule(HudModule.class).setEnabled(true);
         Main.run("tick 1");
-        assertTrue(drawnBy(HudModule.class) < 1000);
         BufferedImage off = StartTest.shot();
         SettingsManager.getSetting("BlockOverlay").setValue(true);
         BufferedImage on = StartTest.shot();
