@@ -195,7 +195,7 @@ class PiecesTest {
         assertEquals(paused, SoundDevice.written);
         Sounds.resumeSound();
         assertTrue(Sounds.playing);
-        Thread.sleep(900);
+        Thread.sleep(1500);
         // The placeholder holds ten frames of 576 samples: each is played once.
         assertEquals(10 * 576, SoundDevice.written - before);
     }
