@@ -30,12 +30,12 @@ public class RenderUtils {
 
     /** The aim line: from the player's eyes, raised by height, length blocks along its look. */
     public static void drawLine(int color, float length, float height) {
-        double yaw = Math.toRadians(Module.mc.player.rotationYaw), pitch = Math.toRadians(Module.mc.player.rotationPitch);
+        Vec3 look = Module.mc.player.getLook(1.0F);
         double eyes = Module.mc.player.getEyeHeight() + height;
         glColor(color);
         GL11.glBegin(GL11.GL_LINES);
         GL11.glVertex3d(0, eyes, 0);
-        GL11.glVertex3d(-Math.sin(yaw) * Math.cos(pitch) * length, eyes - Math.sin(pitch) * length, Math.cos(yaw) * Math.cos(pitch) * length);
+        GL11.glVertex3d(look.x * length, eyes + look.y * length, look.z * length);
         GL11.glEnd();
     }
 

@@ -24,8 +24,9 @@ public class TabGuiRenderer {
     public static void draw(TabManager tabs, int x, int y) {
         int row = Fonts.hudFont.getHeight();
         Category[] categories = Category.values();
+        int selected = HudRenderer.colour("Rainbow TabGui", ThemeSettings.tabGuiColor);
         for (int i = 0; i < categories.length; i++) {
-            int color = i == tabs.category ? HudRenderer.colour("Rainbow TabGui", ThemeSettings.tabGuiColor) : 0x90000000;
+            int color = i == tabs.category ? selected : 0x90000000;
             Gui.drawRect(x, y + i * row, x + width, y + (i + 1) * row, color);
             Fonts.hudFont.drawString(categories[i].name(), x + 3, y + i * row, 0xFFFFFFFF);
         }
@@ -34,7 +35,7 @@ public class TabGuiRenderer {
             int left = x + width + 2;
             int top = y + tabs.category * row;
             for (int i = 0; i < modules.size(); i++) {
-                int color = i == tabs.module ? HudRenderer.colour("Rainbow TabGui", ThemeSettings.tabGuiColor) : 0x90000000;
+                int color = i == tabs.module ? selected : 0x90000000;
                 Gui.drawRect(left, top + i * row, left + width, top + (i + 1) * row, color);
                 int text = modules.get(i).isEnabled() ? 0xFFFFFFFF : 0xFFAAAAAA;
                 Fonts.hudFont.drawString(modules.get(i).getName(), left + 3, top + i * row, text);

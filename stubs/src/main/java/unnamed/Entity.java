@@ -143,6 +143,12 @@ public class Entity {
         return false;
     }
 
+    /** The unit vector along which the entity looks. */
+    public Vec3 getLook(float partialTicks) {
+        double yaw = Math.toRadians(rotationYaw), pitch = Math.toRadians(rotationPitch);
+        return new Vec3(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+    }
+
     /** How far past its box the entity can be hit; the game widens it while HitBox is on. */
     public float getCollisionBorderSize() {
         return HitBox.enabled ? 0.5F : 0.1F;

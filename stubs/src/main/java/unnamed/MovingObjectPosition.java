@@ -22,14 +22,14 @@ public class MovingObjectPosition {
      * first solid block, else nothing.
      */
     public void trace(World world, Entity viewer, double reach, boolean entities) {
-        double yaw = Math.toRadians(viewer.rotationYaw), pitch = Math.toRadians(viewer.rotationPitch);
+        Vec3 look = viewer.getLook(1.0F);
         entityHit = null;
         blockPos = null;
         typeOfHit = MovingObjectType.MISS;
         for (int step = 1; step <= reach * 16; step++) {
-            double x = viewer.posX - Math.sin(yaw) * Math.cos(pitch) * step / 16;
-            double y = viewer.posY + viewer.getEyeHeight() - Math.sin(pitch) * step / 16;
-            double z = viewer.posZ + Math.cos(yaw) * Math.cos(pitch) * step / 16;
+            double x = viewer.posX + look.x * step / 16;
+            double y = viewer.posY + viewer.getEyeHeight() + look.y * step / 16;
+            double z = viewer.posZ + look.z * step / 16;
             for (Entity entity : entities ? world.loadedEntityList : java.util.List.<Entity>of()) {
                 float border = entity.getCollisionBorderSize();
                 AxisAlignedBB box = entity.getEntityBoundingBox().expand(border, border, border);
