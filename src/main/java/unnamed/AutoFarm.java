@@ -279,8 +279,8 @@ public class AutoFarm extends Module {
         double dist = MathHelper.sqrtDouble(diffX * diffX + diffZ * diffZ);
         float yaw = (float)(Math.atan2(diffZ, diffX) * 180.0 / Math.PI) - 90.0F;
         float pitch = (float)-(Math.atan2(diffY, dist) * 180.0 / Math.PI);
-        mc.player.rotationYaw += MathHelper.wrapAngle(pitch - mc.player.rotationYaw);
-        mc.player.rotationPitch += MathHelper.wrapAngle(yaw - mc.player.rotationPitch);
+        mc.player.rotationYaw += MathHelper.wrapAngle(yaw - mc.player.rotationYaw);
+        mc.player.rotationPitch += MathHelper.wrapAngle(pitch - mc.player.rotationPitch);
     }
 
     // Block id searched for below the target position; the last enabled mode wins

@@ -19,8 +19,8 @@ public class HudRenderer {
     public final List<HudElement> elements = new ArrayList<>();
 
     /** The rainbow colour while that switch is on, else the colour given. */
-    public static int colour(String rainbowSwitch, int colour) {
-        return SettingsManager.getSetting(rainbowSwitch).isEnabled() ? PlayerESP.rainbow(0L, 1.0F).getRGB() : colour;
+    public static int color(String rainbowSwitch, int color) {
+        return SettingsManager.getSetting(rainbowSwitch).isEnabled() ? PlayerESP.rainbow(0L, 1.0F).getRGB() : color;
     }
 
     /** The switches are settings too, so they are saved and shown with the others. */
@@ -40,7 +40,7 @@ public class HudRenderer {
             y += 34;
         }
         if (HudModule.clientNameEnabled) {
-            Fonts.titleFont.drawString(Client.getClientName() + " " + Client.getClientVersion(), 2, y, colour("Rainbow ClientName", ThemeSettings.tabGuiColor));
+            Fonts.titleFont.drawString(Client.getClientName() + " " + Client.getClientVersion(), 2, y, color("Rainbow ClientName", ThemeSettings.tabGuiColor));
             y += Fonts.titleFont.getHeight() + 2;
         }
         if (HudModule.tabGuiEnabled && Client.tabManager != null) {

@@ -29,9 +29,9 @@ public class ModuleList {
 
     public static void draw(int screenWidth) {
         int y = 2;
-        int colour = HudRenderer.colour("Rainbow ArrayList", 0xFFFFFFFF);
+        int color = HudRenderer.color("Rainbow ArrayList", 0xFFFFFFFF);
         for (String line : getLines()) {
-            Fonts.hudFont.drawString(line, screenWidth - Fonts.hudFont.getStringWidth(line) - 2, y, colour);
+            Fonts.hudFont.drawString(line, screenWidth - Fonts.hudFont.getStringWidth(line) - 2, y, color);
             y += Fonts.hudFont.getHeight();
         }
         for (ModuleEntry entry : modules) {

@@ -70,7 +70,7 @@ public class Panel {
     }
 
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
-        Gui.drawRect(x, y, x + WIDTH, y + HEADER, HudRenderer.colour("Rainbow ClickGui", ThemeSettings.tabGuiColor));
+        Gui.drawRect(x, y, x + WIDTH, y + HEADER, HudRenderer.color("Rainbow ClickGui", ThemeSettings.tabGuiColor));
         Fonts.hudFont.drawString(category.name(), x + 4, y, 0xFFFFFFFF);
         double top = y + HEADER;
         for (Module module : modules()) {

@@ -19,7 +19,7 @@ public class Sound {
     private static final Map<String, Sound> playbacks = new HashMap<>();
     private final String name;
     private final Sound playback;
-    private AdvancedPlayer player;
+    private volatile AdvancedPlayer player;
     /** The frame where the last pause stopped. */
     private int frame;
 
@@ -40,11 +40,11 @@ public class Sound {
     public void pause() {
         AdvancedPlayer playing = playback.player;
         if (playing != null) {
+            playback.player = null;
             // Holding the player waits out a frame being written, so the place it tells is where it stopped.
             synchronized (playing) {
                 playing.stop();
             }
-            playback.player = null;
         }
     }
 
@@ -76,7 +76,10 @@ public class Sound {
                 try {
                     started.play(from, Integer.MAX_VALUE);
                 } catch (JavaLayerException e) {
-                    System.out.println("Sound: cannot play " + name + ": " + e.getMessage());
+                    // A stopped playback's thread fails on its closed stream; only the current one reports.
+                    if (player == started) {
+                        System.out.println("Sound: cannot play " + name + ": " + e.getMessage());
+                    }
                 }
             }, "Sound");
             thread.setDaemon(true);

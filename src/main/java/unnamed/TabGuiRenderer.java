@@ -24,7 +24,7 @@ public class TabGuiRenderer {
     public static void draw(TabManager tabs, int x, int y) {
         int row = Fonts.hudFont.getHeight();
         Category[] categories = Category.values();
-        int selected = HudRenderer.colour("Rainbow TabGui", ThemeSettings.tabGuiColor);
+        int selected = HudRenderer.color("Rainbow TabGui", ThemeSettings.tabGuiColor);
         for (int i = 0; i < categories.length; i++) {
             int color = i == tabs.category ? selected : 0x90000000;
             Gui.drawRect(x, y + i * row, x + width, y + (i + 1) * row, color);

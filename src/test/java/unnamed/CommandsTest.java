@@ -54,7 +54,7 @@ class CommandsTest {
     }
 
     @Test
-    void tabguiSetsTheMenusColourOrGivesTheUsage() throws Exception {
+    void tabguiSetsTheMenusColorOrGivesTheUsage() throws Exception {
         assertEquals(List.of(PREFIX + "Setted Color of TabGui §cRed"), Main.run("-tabgui red"));
         assertEquals(-1900530, ThemeSettings.tabGuiColor);
         assertEquals(227, ColorSettings.tabGuiR);

@@ -104,7 +104,7 @@ class HudTest {
     }
 
     @Test
-    void fontsMeasureWithoutColourCodesAndDraw() throws Exception {
+    void fontsMeasureWithoutColorCodesAndDraw() throws Exception {
         FontHelper.initFontRenderer();
         assertTrue(FontHelper.getStringWidth("Sprint") > 0);
         assertEquals(FontHelper.getStringWidth("Sprint"), FontHelper.getStringWidth("§aSprint"));

@@ -6,7 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -193,11 +195,20 @@ class PiecesTest {
         long paused = SoundDevice.written;
         Thread.sleep(150);
         assertEquals(paused, SoundDevice.written);
-        Sounds.resumeSound();
-        assertTrue(Sounds.playing);
-        Thread.sleep(1500);
-        // The placeholder holds ten frames of 576 samples: each is played once.
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            Sounds.resumeSound();
+            Sounds.resumeSound();
+            assertTrue(Sounds.playing);
+            Thread.sleep(1500);
+        } finally {
+            System.setOut(out);
+        }
+        // The placeholder holds ten frames of 576 samples: each is played once, and a stopped playback tells no error.
         assertEquals(10 * 576, SoundDevice.written - before);
+        assertEquals("", printed.toString());
     }
 
     @Test

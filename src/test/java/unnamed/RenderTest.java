@@ -76,7 +76,7 @@ class RenderTest {
     }
 
     @Test
-    void theTwoDimensionalMarksLeaveTheOverlayItsColours() throws Exception {
+    void theTwoDimensionalMarksLeaveTheOverlayItsColors() throws Exception {
         Main.run("-hotbar on");
         GuiState.hotbarEnabled = true;
         ModuleManager.getModule(PlayerESP.class).setEnabled(true);

@@ -49,6 +49,8 @@ class WorldModulesTest {
         Main.run("tick 2");
         assertEquals(1, sentOf(ColoredBox.class));
         assertEquals(new BlockPos(2, 63, 0), ((ColoredBox) player.connection.sent.stream().filter(ColoredBox.class::isInstance).findFirst().get()).pos);
+        assertEquals(-90, player.rotationYaw, 0.01);
+        assertEquals(37.4, player.rotationPitch, 0.1);
 
         SettingsManager.getSetting("Fish").setValue(true);
         SettingsManager.getSetting("Cactus").setValue(false);
