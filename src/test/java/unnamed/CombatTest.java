@@ -98,11 +98,15 @@ class CombatTest {
     @Test
     void moreKnockSendsABurstOnceItsCounterIsFull() throws Exception {
         enable(MoreKnock.class);
-        other(0.6, 0.6);
+        EntityPlayer steve = other(0.6, 0.6);
         Main.run("tick 29");
         assertEquals(29, sentOf(LocalPlayer.class));
+        steve.setPosition(4.5, 64, 4.5);
         Main.run("tick 1");
-        assertEquals(30 + 250, sentOf(LocalPlayer.class));
+        assertEquals(30, sentOf(LocalPlayer.class));
+        steve.setPosition(0.6, 64, 0.6);
+        Main.run("tick 1");
+        assertEquals(31 + 250, sentOf(LocalPlayer.class));
         assertEquals(0, MoreKnock.counter);
     }
 
@@ -175,7 +179,8 @@ class CombatTest {
         Thread.sleep(510);
         Main.run("tick 1");
         assertEquals(1, sentOf(ActionPacket.class));
-        assertEquals(4, ((HeldItemPacket) player.connection.sent.stream().filter(HeldItemPacket.class::isInstance).findFirst().get()).slot);
+        // The slot is held while eating and taken back after; the game does not send it again in between.
+        assertEquals(List.of(4, 4, 0), player.connection.sent.stream().filter(HeldItemPacket.class::isInstance).map(packet -> ((HeldItemPacket) packet).slot).toList());
     }
 
     @Test
@@ -250,7 +255,7 @@ class CombatTest {
         arrow.motionZ = -1;
         GameClient.world.loadedEntityList.add(arrow);
         Main.run("tick 1");
-        assertEquals(0.31, Math.hypot(player.motionX, player.motionZ), 1e-6);
+        assertEquals(0.31, Math.hypot(player.posX - 0.5, player.posZ - 0.5), 1e-6);
     }
 
     @Test

@@ -1,11 +1,17 @@
 package unnamed;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static unnamed.Setup.enable;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.FloatBuffer;
+import java.util.Arrays;
+
 import org.junit.jupiter.api.BeforeEach;
+import org.lwjgl.BufferUtils;
+import org.lwjgl.opengl.GL11;
 import org.junit.jupiter.api.Test;
 
 /** Each module of the foundation enabled, ticked and disabled, its effect read from the game. */
@@ -35,6 +41,17 @@ class ModulesTest {
     }
 
     @Test
+    void sprintInNormalModeSprintsGoingBackAndSendsNothingWithNoKeyHeld() {
+        enable(SprintModule.class);
+        GameClient.runTick();
+        assertTrue(GameClient.player.connection.sent.stream().noneMatch(EntityActionPacket.class::isInstance));
+        GameClient.gameSettings.keyBindBack.pressed = true;
+        GameClient.runTick();
+        assertTrue(GameClient.player.isSprinting());
+        assertTrue(GameClient.player.connection.sent.stream().anyMatch(packet -> packet.toString().contains("START_SPRINTING")));
+    }
+
+    @Test
     void sprintWithoutTheModuleStopsWhenNotGoingForward() {
         GameClient.player.setSprinting(true);
         GameClient.gameSettings.keyBindLeft.pressed = true;
@@ -58,14 +75,28 @@ class ModulesTest {
         assertEquals(0.21, MovementInput.speed, 1e-9);
     }
 
+    /** Where the camera puts the eyes in the view, sideways and up. */
+    private static float[] eyes() {
+        GameClient.entityRenderer.setupCameraTransform(1.0F);
+        FloatBuffer matrix = BufferUtils.createFloatBuffer(16);
+        GL11.glGetFloat(GL11.GL_MODELVIEW_MATRIX, matrix);
+        return new float[] {matrix.get(12), matrix.get(13)};
+    }
+
     @Test
-    void noBobLeavesNoWalkDistance() {
-        GameClient.player.motionX = 0.2;
+    void noBobHoldsTheViewStillWhileWalking() {
+        GameClient.gameSettings.keyBindForward.pressed = true;
+        for (int i = 0; i < 5; i++) {
+            GameClient.runTick();
+        }
+        float[] before = eyes();
         GameClient.runTick();
-        assertTrue(GameClient.player.distanceWalkedModified > 0);
+        assertFalse(Arrays.equals(before, eyes()));
         enable(NoBob.class);
         GameClient.runTick();
-        assertEquals(0.0F, GameClient.player.distanceWalkedModified);
+        before = eyes();
+        GameClient.runTick();
+        assertArrayEquals(before, eyes());
     }
 
     @Test
@@ -139,10 +170,11 @@ class ModulesTest {
         GameClient.player.motionX = 1;
         enable(SafeWalk.class);
         GameClient.runTick();
-        assertEquals(8.5, GameClient.player.posX);
+        assertEquals(9.3, GameClient.player.posX, 0.05);
+        assertTrue(GameClient.player.onGround);
         ModuleManager.getModule(SafeWalk.class).setEnabled(false);
         GameClient.runTick();
-        assertEquals(9.5, GameClient.player.posX);
+        assertFalse(GameClient.player.onGround);
     }
 
     @Test

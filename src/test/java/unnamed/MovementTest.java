@@ -38,13 +38,19 @@ class MovementTest {
     }
 
     @Test
-    void iceSpeedMakesIceLessSlipperyInItsModeUntilDisabled() throws Exception {
+    void iceSpeedMakesIceLessSlipperyAndTheWalkFasterInItsModeUntilDisabled() throws Exception {
+        for (int z = 0; z <= 8; z++) {
+            GameClient.world.setBlock(new BlockPos(0, 63, z), Blocks.ICE);
+        }
+        GameClient.gameSettings.keyBindForward.pressed = true;
+        Main.run("tick 10");
+        double slippery = player.posZ - 0.5;
+        player.setPosition(0.5, 64, 0.5);
+        player.motionZ = 0;
         Module ice = enable(IceSpeed.class);
-        GameClient.world.setBlock(new BlockPos(0, 63, 0), Blocks.ICE);
-        player.motionX = 0.1;
-        Main.run("tick 1");
+        Main.run("tick 10");
         assertEquals(0.4F, Blocks.ICE.slipperiness);
-        assertEquals(0.1 * 0.4F * 0.91F, player.motionX, 1e-6);
+        assertTrue(player.posZ - 0.5 > 2 * slippery);
         SettingsManager.getSetting("IceSpeedMode").setValue("AAC");
         Main.run("tick 1");
         assertEquals(0.5F, Blocks.PACKED_ICE.slipperiness);
@@ -54,9 +60,12 @@ class MovementTest {
 
     @Test
     void invWalkReleasesTheMovementKeysTheKeyboardDoesNotHold() throws Exception {
+        GameClient.gameSettings.keyBindForward.pressed = true;
+        GameClient.displayGuiScreen(new InventoryScreen());
+        Main.run("tick 1");
+        assertEquals(0.5, player.posZ);
         Module invWalk = enable(InvWalk.class);
         GameClient.gameSettings.keyBindForward.pressed = true;
-        GameClient.currentScreen = new InventoryScreen();
         Main.run("tick 1");
         assertFalse(GameClient.gameSettings.keyBindForward.pressed);
         assertEquals("InvWalk §7[§fNormal§7]", invWalk.getDisplayName());
@@ -75,7 +84,7 @@ class MovementTest {
         GameClient.gameSettings.keyBindForward.pressed = true;
         Main.run("tick 1");
         assertEquals(0.07, player.motionY, 1e-6);
-        assertEquals(0.25, player.motionZ, 1e-6);
+        assertEquals((0.1 + 0.25) * 0.6 * 0.91, player.motionZ, 1e-6);
         assertEquals("LongJump §7[§fVanilla§7]", longJump.getDisplayName());
         SettingsManager.getSetting("LongJumpMode").setValue("Hypixel");
         Main.run("tick 2");
@@ -83,16 +92,19 @@ class MovementTest {
     }
 
     @Test
-    void fastStairsSpeedsUpOnStairsOnly() throws Exception {
+    void fastStairsSpeedsUpAndDropsOntoStairsOnly() throws Exception {
         enable(FastStairs.class);
         GameClient.gameSettings.keyBindForward.pressed = true;
         Main.run("tick 1");
-        assertEquals(0.0, player.motionZ);
+        assertEquals(0.6, player.posZ, 1e-6);
         GameClient.world.setBlock(new BlockPos(0, 63, 0), Blocks.STAIRS_3);
         GameClient.world.setBlock(new BlockPos(0, 63, 1), Blocks.STAIRS_3);
+        player.setPosition(0.5, 64.5, 0.5);
+        player.onGround = false;
         Main.run("tick 1");
-        assertEquals(0.32, player.motionZ, 1e-6);
-        assertEquals(-9.0, player.motionY);
+        assertEquals(0.82, player.posZ, 1e-6);
+        assertEquals(64.0, player.posY);
+        assertTrue(player.onGround);
     }
 
     @Test
@@ -117,14 +129,19 @@ class MovementTest {
     }
 
     @Test
-    void eagleSneaksAtAnEdgeWhileHoldingABlock() throws Exception {
+    void eagleSneaksAndHoldsThePlayerAtAnEdgeWhileHoldingABlock() throws Exception {
         Module eagle = enable(EagleModule.class);
         player.inventory.mainInventory[0] = new ItemStack(new BlockItem());
         Main.run("tick 2");
         assertFalse(player.isSneaking());
-        player.setPosition(9.5, 64, 0.5);
-        Main.run("tick 2");
+        player.setPosition(7.5, 64, 0.5);
+        player.rotationYaw = -90;
+        GameClient.gameSettings.keyBindForward.pressed = true;
+        Main.run("tick 30");
         assertTrue(player.isSneaking());
+        assertTrue(player.onGround);
+        assertTrue(player.posX > 9.0 && player.posX < 9.3);
+        GameClient.gameSettings.keyBindForward.pressed = false;
         eagle.setEnabled(false);
         Main.run("tick 1");
         assertFalse(player.isSneaking());
@@ -143,7 +160,7 @@ class MovementTest {
         enable(NoClip.class);
         GameClient.gameSettings.keyBindForward.pressed = true;
         Main.run("tick 1");
-        assertEquals(0.72, player.posZ, 1e-6);
+        assertEquals(0.5 + 0.22 + 0.1, player.posZ, 1e-6);
         assertEquals(28, sentOf(LocalPlayer.PositionPacket.class));
         GameClient.world.setBlock(new BlockPos(0, 64, 0), Blocks.stone);
         Main.run("tick 1");
@@ -168,7 +185,7 @@ class MovementTest {
         GameClient.gameSettings.keyBindForward.pressed = true;
         Main.run("tick 2");
         assertEquals(9, player.jumpTicks);
-        assertEquals(0.08, player.motionZ, 1e-6);
+        assertEquals((0.1 * 0.91 + 0.08) * 0.91, player.motionZ, 1e-6);
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.image.BufferedImage;
+import java.util.function.BiPredicate;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -25,6 +26,11 @@ class RenderTest {
 
     /** How many pixels the module changes in the frame. */
     private static int drawnBy(Class<?> type) throws Exception {
+        return drawnBy(type, (before, after) -> true);
+    }
+
+    /** How many pixels the module changes in the frame in the way asked for (colors before and after). */
+    private static int drawnBy(Class<?> type, BiPredicate<Integer, Integer> change) throws Exception {
         Main.run("tick 1");
         BufferedImage before = StartTest.shot();
         ModuleManager.getModule(type).setEnabled(true);
@@ -33,7 +39,7 @@ class RenderTest {
         int changed = 0;
         for (int x = 0; x < Main.WIDTH; x++) {
             for (int y = 0; y < Main.HEIGHT; y++) {
-                changed += before.getRGB(x, y) != after.getRGB(x, y) ? 1 : 0;
+                changed += before.getRGB(x, y) != after.getRGB(x, y) && change.test(before.getRGB(x, y), after.getRGB(x, y)) ? 1 : 0;
             }
         }
         return changed;
@@ -73,6 +79,17 @@ class RenderTest {
         ModuleManager.getModule(PlayerESP.class).setEnabled(false);
         steve.isDead = true;
         assertEquals(0, drawnBy(PlayerESP.class));
+    }
+
+    @Test
+    void playerEspMarksAHurtPlayerInRed() throws Exception {
+        steve.hurtTime = 10;
+        assertTrue(drawnBy(PlayerESP.class, (before, after) -> (after >> 16 & 0xFF) > 0x40 && (after >> 8 & 0xFF) < 0x20 && (after & 0xFF) < 0x20) > 20);
+    }
+
+    @Test
+    void fullbrightDrawsThePlayerBrighter() throws Exception {
+        assertTrue(drawnBy(FullbrightModule.class, (before, after) -> (after & 0xFF) > (before & 0xFF)) > 100);
     }
 
     @Test

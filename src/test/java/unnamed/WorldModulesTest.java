@@ -10,6 +10,8 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.stream.IntStream;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -153,14 +155,16 @@ class WorldModulesTest {
         GameClient.gameSettings.keyBindAttack.pressed = true;
         player.rotationPitch = 90;
         player.setSprinting(true);
+        // The player walks along the row x 0, breaking the block under it.
+        BooleanSupplier broken = () -> IntStream.rangeClosed(-8, 8).anyMatch(z -> GameClient.world.isAirBlock(new BlockPos(0, 63, z)));
         Main.run("tick 15");
         assertFalse(((PositionPacket) player.connection.sent.get(player.connection.sent.size() - 1)).sprinting);
-        assertSame(Blocks.stone, GameClient.world.getBlockState(new BlockPos(0, 63, 0)).getBlock());
+        assertFalse(broken.getAsBoolean());
         SettingsManager.getSetting("AntiHunger").setValue(false);
         SettingsManager.getSetting("NoBreak").setValue(false);
         Main.run("tick 2");
         assertTrue(((PositionPacket) player.connection.sent.get(player.connection.sent.size() - 1)).sprinting);
-        assertSame(Blocks.air, GameClient.world.getBlockState(new BlockPos(0, 63, 0)).getBlock());
+        assertTrue(broken.getAsBoolean());
     }
 
     @Test
@@ -171,7 +175,11 @@ class WorldModulesTest {
         assertTrue(FollowModule.moving);
         assertEquals(-55.0F, player.rotationYaw, 1e-3);
         Main.run("tick 1");
+        assertEquals(-90.0F, player.rotationYaw, 1e-3);
         assertEquals(1.0F, player.moveForward);
+        Main.run("tick 40");
+        assertFalse(FollowModule.moving);
+        assertTrue(player.posX > 5.5 && player.posX < 6.5);
         steve.isDead = true;
         Main.run("tick 1");
         assertFalse(FollowModule.moving);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for the host game's local player: its state in plain fields, no physics. */
+/** Stand-in for the host game's local player: its state in plain fields, and a little of the game's physics. */
 public class ClientPlayer extends EntityPlayer {
     public final ClientConnection connection = new ClientConnection();
     public final ClientConnection sendQueue = connection, netHandler = connection, networkHandler = connection;
@@ -202,8 +202,11 @@ public class ClientPlayer extends EntityPlayer {
     }
 
     /**
-     * The tick's input: the keys, slowed to a fifth while an item is used unless NoSlowdown runs;
-     * the sprint key; the fall and the steering in the air; the jump key; a web.
+     * The tick's input: the keys, slowed to a fifth while an item is used unless NoSlowDown runs;
+     * the head turned with the body; the sprint key, and the rule that ends a sprint below 0.8
+     * forward unless the client cancels it; the push of the input along the look (on the ground
+     * the walk speed, more the less slippery the block; in the air speedInAir); the fall; the jump
+     * key; a web.
      */
     void onUpdate() {
         lastTickPosX = prevPosX = posX;
@@ -214,6 +217,7 @@ public class ClientPlayer extends EntityPlayer {
         prevPosY = posY;
         prevPosZ = posZ;
         ticksExisted++;
+        rotationYawHead = rotationYaw;
         isSneaking = GameClient.gameSettings.keyBindSneak.pressed || movementInput.sneak;
         isJumping = GameClient.gameSettings.keyBindJump.pressed;
         float slow = isUsingItem() && !NoSlowDown.running ? 0.2F : 1.0F;
@@ -226,13 +230,19 @@ public class ClientPlayer extends EntityPlayer {
         if (GameClient.gameSettings.keyBindSprint.pressed && moveForward > 0) {
             setSprinting(true);
         }
-        if (!onGround) {
-            double yaw = Math.toRadians(rotationYaw);
-            motionX += (moveStrafing * Math.cos(yaw) - moveForward * Math.sin(yaw)) * speedInAir;
-            motionZ += (moveForward * Math.cos(yaw) + moveStrafing * Math.sin(yaw)) * speedInAir;
-            if (!abilities.flying) {
-                motionY = (motionY - 0.08) * 0.98;
-            }
+        PreMotionEvent preMotion = EventBus.post(new PreMotionEvent());
+        if (!preMotion.isCancelled() && (MovementInput.moveForward < 0.8F || collidedHorizontally
+                || foodStats.getFoodLevel() <= 6)) {
+            setSprinting(false);
+        }
+        float friction = friction();
+        float push = (onGround ? abilities.walkSpeed * (sprinting ? 1.3F : 1.0F) * 0.16277136F / (friction * friction * friction)
+                : speedInAir) * (isSneaking ? 0.3F : 1.0F);
+        double yaw = Math.toRadians(rotationYaw);
+        motionX += (moveStrafing * Math.cos(yaw) - moveForward * Math.sin(yaw)) * push;
+        motionZ += (moveForward * Math.cos(yaw) + moveStrafing * Math.sin(yaw)) * push;
+        if (!onGround && !abilities.flying) {
+            motionY = (motionY - 0.08) * 0.98;
         }
         if (jumpTicks > 0) {
             jumpTicks--;
@@ -249,13 +259,13 @@ public class ClientPlayer extends EntityPlayer {
         }
     }
 
-    /** After the tick: the sprint rule, the move, the slide on ice, then the state and the position packet, as the tick left it. */
+    /** How much of its motion the player keeps from a tick to the next: the ground block's slipperiness x 0.91, 0.91 in the air. */
+    private float friction() {
+        return 0.91F * (onGround ? GameClient.world.getBlockState(new BlockPos(posX, posY - 1, posZ)).getBlock().slipperiness : 1.0F);
+    }
+
+    /** After the tick: the sprint sent if it changed, the move, the friction, then the position packet, as the tick left it. */
     void onUpdateWalkingPlayer(UpdateEvent update) {
-        PreMotionEvent preMotion = EventBus.post(new PreMotionEvent());
-        if (!preMotion.isCancelled() && (MovementInput.moveForward < 0.8F || collidedHorizontally
-                || foodStats.getFoodLevel() <= 6)) {
-            setSprinting(false);
-        }
         if (sprinting != serverSprinting) {
             serverSprinting = sprinting;
             connection.sendPacket(new EntityActionPacket(this, sprinting
@@ -263,11 +273,9 @@ public class ClientPlayer extends EntityPlayer {
         }
         MotionEvent motion = EventBus.post(new MotionEvent(motionX, motionY, motionZ));
         move(motion.x, motion.y, motion.z);
-        Block ground = GameClient.world.getBlockState(new BlockPos(posX, posY - 1, posZ)).getBlock();
-        if (onGround && ground.getMaterial() == Material.ICE) {
-            motionX *= ground.slipperiness * 0.91F;
-            motionZ *= ground.slipperiness * 0.91F;
-        }
+        float friction = friction();
+        motionX *= friction;
+        motionZ *= friction;
         PositionPacket movement = new PositionPacket.PositionRotation(posX, posY, posZ, update.yaw, update.pitch, update.onGround);
         movement.sprinting = sprinting;
         connection.sendPacket(movement);
@@ -279,8 +287,9 @@ public class ClientPlayer extends EntityPlayer {
 
     /**
      * Moves by the motion: a web slows it to a quarter (and a twentieth up and down); a sneaking
-     * player, or one SafeWalk holds, does not walk off an edge; a fall ends on a solid block, and
-     * a player with nothing solid under its feet is off the ground.
+     * player, or one SafeWalk holds, stops where its box would leave the last block under it; a
+     * fall ends on the first solid block on its way; a player whose box is over no block is off
+     * the ground.
      */
     void move(double x, double y, double z) {
         if (isInWeb) {
@@ -290,19 +299,33 @@ public class ClientPlayer extends EntityPlayer {
             z *= 0.25;
             motionX = motionY = motionZ = 0;
         }
-        boolean edgeSafe = isSneaking || EventBus.post(new SafeWalkEvent()).isCancelled();
-        BlockPos below = new BlockPos(posX + x, posY - 1, posZ + z);
-        if (edgeSafe && onGround && GameClient.world.getBlockState(below).getBlock() == Blocks.air) {
-            x = 0;
-            z = 0;
+        if (onGround && (isSneaking || movementInput.sneak || EventBus.post(new SafeWalkEvent()).isCancelled())) {
+            while (x != 0 && !standsOn(x, 0)) {
+                x = Math.abs(x) <= 0.05 ? 0 : x - Math.copySign(0.05, x);
+            }
+            while (z != 0 && !standsOn(x, z)) {
+                z = Math.abs(z) <= 0.05 ? 0 : z - Math.copySign(0.05, z);
+            }
         }
-        setPosition(posX + x, posY + y, posZ + z);
-        if (y < 0 && GameClient.world.getBlockState(getPosition()).getBlock().isSolid()) {
-            setPosition(posX, Math.floor(posY) + 1, posZ);
+        AxisAlignedBB moved = boundingBox.offset(x, 0, z);
+        double fall = y;
+        if (y < 0) {
+            for (AxisAlignedBB block : GameClient.world.getCollidingBoundingBoxes(this, moved.addCoord(0, y, 0))) {
+                fall = block.maxY <= moved.minY ? Math.max(fall, block.maxY - moved.minY) : fall;
+            }
+        }
+        setPosition(posX + x, posY + fall, posZ + z);
+        if (fall != y) {
             motionY = 0;
             onGround = true;
-        } else if (y != 0 || !GameClient.world.getBlockState(new BlockPos(posX, posY - 1, posZ)).getBlock().isSolid()) {
+        } else if (y != 0 || !standsOn(0, 0)) {
             onGround = false;
         }
+    }
+
+    /** Whether a solid block is under the player's box moved by x and z. */
+    private boolean standsOn(double x, double z) {
+        return !GameClient.world.getCollidingBoundingBoxes(this, new AxisAlignedBB(boundingBox.minX + x, boundingBox.minY - 0.01,
+                boundingBox.minZ + z, boundingBox.maxX + x, boundingBox.minY, boundingBox.maxZ + z)).isEmpty();
     }
 }

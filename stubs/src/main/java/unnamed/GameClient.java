@@ -1,7 +1,9 @@
 package unnamed;
 
 import java.io.File;
+import java.nio.FloatBuffer;
 
+import org.lwjgl.BufferUtils;
 import org.lwjgl.opengl.GL11;
 
 /**
@@ -211,7 +213,7 @@ public class GameClient {
         objectMouseOver.trace(world, player, playerController.getBlockReachDistance(), true);
     }
 
-    /** Opens the screen (null: back to the game) with its buttons made anew; the one it replaces is closed. */
+    /** Opens the screen (null: back to the game) with its buttons made anew, the held keys released; the one it replaces is closed. */
     public static void displayGuiScreen(GuiScreen screen) {
         GuiScreen old = currentScreen;
         currentScreen = screen;
@@ -219,6 +221,9 @@ public class GameClient {
             old.onGuiClosed();
         }
         if (screen != null) {
+            for (KeyBinding binding : gameSettings.getKeyBindings()) {
+                binding.pressed = false;
+            }
             screen.buttonList.clear();
             screen.initGui();
         }
@@ -299,6 +304,12 @@ public class GameClient {
         GL11.glPopMatrix();
     }
 
+    private static FloatBuffer grey(float value) {
+        FloatBuffer rgba = BufferUtils.createFloatBuffer(4);
+        rgba.put(new float[] {value, value, value, 1.0F}).flip();
+        return rgba;
+    }
+
     /**
      * The world seen from the player's eyes (the sky, the entities, the client's world drawing),
      * then the hotbar and the client's overlay.
@@ -309,9 +320,17 @@ public class GameClient {
         GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT | GL11.GL_STENCIL_BUFFER_BIT);
         updateRenderInfo();
         entityRenderer.setupCameraTransform(timer.renderPartialTicks);
+        // Lit drawing takes its ambient and diffuse colour from the colour given: one light, and ambient light.
+        GL11.glEnable(GL11.GL_COLOR_MATERIAL);
+        GL11.glColorMaterial(GL11.GL_FRONT_AND_BACK, GL11.GL_AMBIENT_AND_DIFFUSE);
+        GL11.glEnable(GL11.GL_LIGHT0);
+        GL11.glLight(GL11.GL_LIGHT0, GL11.GL_DIFFUSE, grey(0.6F));
+        GL11.glLightModel(GL11.GL_LIGHT_MODEL_AMBIENT, grey(0.4F));
         GL11.glEnable(GL11.GL_CULL_FACE);
         GL11.glDisable(GL11.GL_LIGHTING);
-        GL11.glColor4f(0.3F, 0.3F, 0.3F, 1.0F);
+        // The entities lit by the gamma: brighter as it rises, full at 1.
+        float light = 0.2F + 0.2F * Math.min(1.0F, gameSettings.gamma);
+        GL11.glColor4f(light, light, light, 1.0F);
         RenderManager.get().renderEntities(world, timer.renderPartialTicks);
         renderGlobal.renderWorld();
         if (objectMouseOver.getBlockPos() != null) {

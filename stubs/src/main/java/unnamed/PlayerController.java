@@ -19,6 +19,7 @@ public class PlayerController {
     public int mode;
     public boolean holding;
     private Entity attacked;
+    private int sentItem;
 
     public PlayerController(MovementInput input, KeyBinding settings) {
         this.input = input;
@@ -29,10 +30,13 @@ public class PlayerController {
         clicks.add(windowId + " " + slot + " " + button + " " + mode);
     }
 
-    /** Tells the server which hotbar slot is held. */
+    /** Tells the server which hotbar slot is held, if it is not the one last told. */
     public void syncCurrentPlayItem() {
         syncs++;
-        GameClient.player.connection.sendPacket(new HeldItemPacket(GameClient.player.inventory.currentItem));
+        if (GameClient.player.inventory.currentItem != sentItem) {
+            sentItem = GameClient.player.inventory.currentItem;
+            GameClient.player.connection.sendPacket(new HeldItemPacket(sentItem));
+        }
     }
 
     public void sync() {

@@ -15,11 +15,11 @@ public class World extends World2 {
         return loadedEntityList;
     }
 
-    /** The entities whose boxes touch the box. */
+    /** The entities whose boxes touch the box, but the one left out. */
     public List<Entity> getEntitiesWithinAABB(Entity except, AxisAlignedBB box) {
         List<Entity> found = new ArrayList<>();
         for (Entity entity : loadedEntityList) {
-            if (entity.getEntityBoundingBox().intersects(box)) {
+            if (entity != except && entity.getEntityBoundingBox().intersects(box)) {
                 found.add(entity);
             }
         }
@@ -27,9 +27,7 @@ public class World extends World2 {
     }
 
     public List<Entity> getEntitiesWithinAABBExcludingEntity(Entity except, AxisAlignedBB box) {
-        List<Entity> found = getEntitiesWithinAABB(except, box);
-        found.remove(except);
-        return found;
+        return getEntitiesWithinAABB(except, box);
     }
 
     public final List<TileEntity> loadedTileEntityList = new ArrayList<>(), loadedTileEntities = loadedTileEntityList,
