@@ -304,6 +304,15 @@ public class GameClient {
         GL11.glPopMatrix();
     }
 
+    /** Once, with the window: lit drawing takes its ambient and diffuse colour from the colour given, under one light and ambient light. */
+    public static void setupLighting() {
+        GL11.glEnable(GL11.GL_COLOR_MATERIAL);
+        GL11.glColorMaterial(GL11.GL_FRONT_AND_BACK, GL11.GL_AMBIENT_AND_DIFFUSE);
+        GL11.glEnable(GL11.GL_LIGHT0);
+        GL11.glLight(GL11.GL_LIGHT0, GL11.GL_DIFFUSE, grey(0.6F));
+        GL11.glLightModel(GL11.GL_LIGHT_MODEL_AMBIENT, grey(0.4F));
+    }
+
     private static FloatBuffer grey(float value) {
         FloatBuffer rgba = BufferUtils.createFloatBuffer(4);
         rgba.put(new float[] {value, value, value, 1.0F}).flip();
@@ -320,12 +329,6 @@ public class GameClient {
         GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT | GL11.GL_STENCIL_BUFFER_BIT);
         updateRenderInfo();
         entityRenderer.setupCameraTransform(timer.renderPartialTicks);
-        // Lit drawing takes its ambient and diffuse colour from the colour given: one light, and ambient light.
-        GL11.glEnable(GL11.GL_COLOR_MATERIAL);
-        GL11.glColorMaterial(GL11.GL_FRONT_AND_BACK, GL11.GL_AMBIENT_AND_DIFFUSE);
-        GL11.glEnable(GL11.GL_LIGHT0);
-        GL11.glLight(GL11.GL_LIGHT0, GL11.GL_DIFFUSE, grey(0.6F));
-        GL11.glLightModel(GL11.GL_LIGHT_MODEL_AMBIENT, grey(0.4F));
         GL11.glEnable(GL11.GL_CULL_FACE);
         GL11.glDisable(GL11.GL_LIGHTING);
         // The entities lit by the gamma: brighter as it rises, full at 1.

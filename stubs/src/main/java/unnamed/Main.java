@@ -48,6 +48,7 @@ public class Main {
         if (!Display.isCreated()) {
             Display.setDisplayMode(new DisplayMode(WIDTH, HEIGHT));
             Display.create(new PixelFormat(8, 24, 8));
+            GameClient.setupLighting();
         }
         GameClient.startGame();
         new Client().onStart();
