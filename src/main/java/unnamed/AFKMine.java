@@ -14,7 +14,7 @@ public class AFKMine extends Module
     @EventTarget
     public void onUpdate(UpdateEvent e) {
         // Held down every tick while enabled; onDisable releases it.
-        mc.gameSettings.keyBindSprint.pressed = true;
+        mc.gameSettings.keyBindAttack.pressed = true;
 
         if (gameClient.getInstance().objectMouseOver != null && gameClient.getInstance().objectMouseOver.getBlockPos() != null) {
 
@@ -68,12 +68,14 @@ public class AFKMine extends Module
 
     @Override
     public void onDisable() {
-        mc.gameSettings.keyBindSprint.pressed = false;
+        mc.gameSettings.keyBindAttack.pressed = false;
         EventBus.unregister(this);
         this.active = false;
         // Restores the slot saved in onEnable; if the player was null then, previousSlot keeps its
-        // last value, 0 at first.
-        gameClient.getInstance().player.inventory.currentItem = this.previousSlot;
+        // last value, 0 at first. Without a player (the main menu) there is no slot to restore.
+        if (gameClient.getInstance().player != null) {
+            gameClient.getInstance().player.inventory.currentItem = this.previousSlot;
+        }
     }
 
     @Override

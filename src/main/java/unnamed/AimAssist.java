@@ -44,6 +44,7 @@ public final class AimAssist
                 }
             }
         }
+        GameClient.player.inventory.currentItem = originalSlot;
         if (weaponSlot != -1)
         {
             return weaponSlot;
@@ -668,7 +669,7 @@ public final class AimAssist
         double zDiff = z - GameClient.player.posZ;
         GameClient.getInstance();
         GameClient.getInstance();
-        double yDiff = y - GameClient.player.posY + GameClient.player.getEyeHeight();
+        double yDiff = y - (GameClient.player.posY + GameClient.player.getEyeHeight());
 
         double dist = MathHelper.sqrt(xDiff
                 * xDiff + zDiff * zDiff);

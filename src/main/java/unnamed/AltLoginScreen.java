@@ -68,6 +68,13 @@ public class AltLoginScreen extends GuiScreen {
                 e.printStackTrace();
             }
         }
+        // Escape closes the screen
+        try {
+            super.keyTyped(c, keyCode);
+        }
+        catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override

@@ -19,8 +19,11 @@ public class AltsFile extends FileManager.FileConfig {
         String str;
         while ((str = br.readLine()) != null) {
             // Each line is user:password with an optional third mask field; later fields are
-            // ignored.
+            // ignored, and a line without a password is skipped.
             final String[] arguments = str.split(":");
+            if (arguments.length < 2) {
+                continue;
+            }
             // Spaces are stripped from username and password only, never from the mask.
             for(int i = 0; i < 2; i++) {
                 arguments[i] = arguments[i].replace(" ", "");

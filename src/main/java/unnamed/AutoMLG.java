@@ -19,7 +19,7 @@ public class AutoMLG extends Module {
 	
 	public void placeWaterBucket(ItemStack itemstack) {
 		BlockPos pos = new BlockPos(client.player.posX, client.player.posY - 3, client.player.posZ);
-        if(!client.blockAccess.getBlockState(pos).getBlock().isAir())
+        if(client.blockAccess.getBlockState(pos).getBlock().isAir())
                 return;
         if(instance.hasElapsedSinceBegin(100)) {
             client.player.rotationPitch = 90;

@@ -96,9 +96,9 @@ public class BedESP extends Module{
                 {
                     for (int z = range; z >= -range; --z)
                     {
-                        final int blockX = (int)(Minecraft.getInstance().player.posX + x);
-                        final int blockY = (int)(Minecraft.getInstance().player.posY + y);
-                        final int blockZ = (int)(Minecraft.getInstance().player.posZ + z);
+                        final int blockX = MathHelper.floor(Minecraft.getInstance().player.posX + x);
+                        final int blockY = MathHelper.floor(Minecraft.getInstance().player.posY + y);
+                        final int blockZ = MathHelper.floor(Minecraft.getInstance().player.posZ + z);
                         BlockPos blockPos = new BlockPos(blockX, blockY, blockZ);
                         BlockState blockState = Minecraft.getInstance().blockAccess.getBlockState(blockPos);
                         Block block = blockState.getBlock();

@@ -68,6 +68,7 @@ public class BowAimbot extends Module {
                     EntityPlayer e1 = (EntityPlayer) o;
                     if (isTeammate(e1) || FriendManager.isFriend(e1.getName())) continue;
                     if (!mc.player.canEntityBeSeen(e1)) continue;
+                    if (mc.player.getDistanceToEntity(e1) > range.getValDouble()) continue;
                     if (target == null || target.isDead || mc.player.getDistanceToEntity(target) > range.getValDouble() || mc.player.getDistanceToEntity(e1) < mc.player.getDistanceToEntity(target)) {
                         target = e1;
                     }
@@ -75,7 +76,7 @@ public class BowAimbot extends Module {
             }
             if (mc.player.getHeldItem() != null && mc.player.getHeldItem().getItem() instanceof Bow && mc.player.isUsingItem() && !isTeammate(target)) {
                 try {
-                    if (target == null) return;
+                    if (target == null || mc.player.getDistanceToEntity(target) > range.getValDouble()) return;
                     float rotations[] = getRotations(target);
                     float yaw = rotations[0];
                     float pitch = rotations[1];

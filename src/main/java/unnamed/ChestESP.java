@@ -129,7 +129,7 @@ public class ChestESP extends Module {
 
                this.setEntityColor(entity);
                Client.objectMouseOver.entityHit = entity;
-               Boolean water = entity.isInWater();
+               Boolean water = entity.ignoreWater;
                entity.ignoreWater = false;
                Client.getRenderManager().renderEntitySimple(entity, Client.timer.renderPartialTicks, true);
                entity.ignoreWater = water;

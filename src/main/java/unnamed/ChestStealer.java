@@ -39,13 +39,14 @@ public class ChestStealer extends Module{
                     if ((instantSetting.isEnabled() || ChestUtil.isKeyDown(55L))) {
                             // shift-click the slot into the player's inventory
                             Minecraft.playerController.windowClick(chestContainer.windowId, hi, 0, 1, Minecraft.player);
-                        ChestUtil.closeChest();
                     }
                 }
             }
-            // nothing left to take, close the chest screen
+            // nothing left to take, close the chest screen; after taking everything, close it too
             if (empty) {
             	Minecraft.player.closeScreen();
+            } else if (instantSetting.isEnabled() || ChestUtil.isKeyDown(55L)) {
+                ChestUtil.closeChest();
             }
         }
     }

@@ -22,11 +22,12 @@ public abstract class FileBase
 		return fileName;
 	}
 	/**
-	 * The file is static, so every new instance replaces the one getFile returns for all
-	 * subclasses.
+	 * The file and its name are static, so every new instance replaces the ones getFile and
+	 * getName return for all subclasses.
 	 */
 	public FileBase(String fileName)
 	{
+		FileBase.fileName = fileName;
 		file = new File(ConfigManager.getDirectory().getAbsolutePath() , fileName + ".txt");
 		
 		// A missing file is created through ConfigManager under the same .txt name. An existing

@@ -15,7 +15,11 @@ public class FileDownloader {
 		try {
 			FileUtils.copyURLToFile(new URL(url), input);
 		} catch (MalformedURLException e) {
+			System.out.println("Cannot download " + url + ": " + e.getMessage());
 		} catch (IOException e) {
+			// What came before the failure is not kept, so a later call fetches the file again.
+			input.delete();
+			System.out.println("Cannot download " + url + ": " + e.getMessage());
 		}
 	}
 	

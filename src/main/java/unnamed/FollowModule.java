@@ -5,7 +5,7 @@ import java.util.Random;
 public class FollowModule extends Module {
     private LivingEntity target;
     private float range = (float) 12;
-    public Timer aim;
+    public Timer aim = new Timer();
     /** Whether the player is following a target. */
     public static boolean moving;
 
@@ -81,7 +81,7 @@ public class FollowModule extends Module {
     public static LivingEntity getClosestEntity(boolean ignoreFriends, boolean useFOV) {
         LivingEntity closestEntity = null;
         for (Object o : Client.getClient().world.loadedEntityList) {
-            if (isValidTarget(o, ignoreFriends) && getFovDistance((GameEntity) o) <= fov / 2) {
+            if (o instanceof LivingEntity && isValidTarget(o, ignoreFriends) && getFovDistance((GameEntity) o) <= fov / 2) {
                 LivingEntity en = (LivingEntity) o;
                 if (!(o instanceof EntityPlayerSP) && (!en.isDead) && (en.getHealth() > 0.0F))
                     if (Client.getClient().player.canSee(en))

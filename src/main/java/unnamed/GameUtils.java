@@ -48,6 +48,12 @@ public class GameUtils {
 			if (diffX > 0.0D) {
 				curX = Math.abs(diffX) > offset ? curX - offset : curX - Math.abs(diffX);
 			}
+			if (diffZ < 0.0D) {
+				curZ = Math.abs(diffZ) > offset ? curZ + offset : curZ + Math.abs(diffZ);
+			}
+			if (diffZ > 0.0D) {
+				curZ = Math.abs(diffZ) > offset ? curZ - offset : curZ - Math.abs(diffZ);
+			}
 
 			if (diffY < 0.0D) {
 				curY = Math.abs(diffY) > 0.25D ? curY + 0.25D : curY + Math.abs(diffY);
@@ -73,7 +79,7 @@ public class GameUtils {
 	}
 
 	public static boolean isMoving() {
-		if (!(client.player.moveForward > 0.0F) && !(client.player.moveStrafing > 0.0F)) {
+		if (!(client.player.moveForward != 0.0F) && !(client.player.moveStrafing != 0.0F)) {
 			return false;
 		}
 		return true;
@@ -99,7 +105,7 @@ public class GameUtils {
 	}
 
 	public static float getDistanceToGround(Entity entity) {
-		if (getPlayer().onGround) {
+		if (entity.onGround) {
 			return 0.0F;
 		}
 		for (float y = (float) entity.posY; y > 0.0F; y -= 1.0F) {
@@ -188,7 +194,7 @@ public class GameUtils {
 	}
 
 	public static Block getBlockBelowPlayer(EntityPlayer player) {
-		return getBlock(new BlockPos(player.posX, player.posY + (client.player.motionY + 0.1) - 1.2, player.posZ));
+		return getBlock(new BlockPos(player.posX, player.posY + (player.motionY + 0.1) - 1.2, player.posZ));
 	}
 
 	private void sendPositionPackets() {

@@ -31,8 +31,8 @@ public class ItemESP extends Module {
             drawBox(d - RenderManager.renderX, d1 - RenderManager.renderY, d2 - RenderManager.renderZ, ep,
                     ep.height - 0.4D, ep.width - 0.1D);
         }   
-        RenderUtils.end();
     }    
+    RenderUtils.end();
   }
 
   

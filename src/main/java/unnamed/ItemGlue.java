@@ -41,9 +41,9 @@ public class ItemGlue extends ItemBase {
                 IBlockState blockState = world.getBlockState(pos);
                 Block block = blockState.getBlock();
 
-                // Glue goes above only when the hit block's material is air, its property is 0,
+                // Glue goes above only when the hit block's material is water, its property is 0,
                 // and the space above is air.
-                if (block.getMaterial() == Material.air && (Integer)blockState.getValue(BlockProperties.property) == 0 && world.isAirBlock(upPos))
+                if (block.getMaterial() == Material.WATER && (Integer)blockState.getValue(BlockProperties.property) == 0 && world.isAirBlock(upPos))
                 {
                 	world.setBlockState(upPos, Blocks.glue.getDefaultState());
 

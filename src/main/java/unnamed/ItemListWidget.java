@@ -42,7 +42,7 @@ public class ItemListWidget extends ListWidget {
 	}
 	
 	public int getTop() {
-		return this.right;
+		return this.top;
 	}
 	
 	public int getLeft() {

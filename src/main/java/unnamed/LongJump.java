@@ -124,11 +124,11 @@ public class LongJump extends Module {
     public void hypixelLagCheck(MotionEvent Event) {
         if (Client.settingsManager.getSetting("LongJumpMode").getValue().equalsIgnoreCase("Hypixel")) {
 
-            hypixelTimer.reset();
             if (hypixelTimer.hasTimePassed(500)) {
                 Minecraft.getMinecraft().player.motionY = -1;
                 hypixelTimer.reset();
             }
+            hypixelTimer.reset();
         }
     }
 
@@ -481,7 +481,7 @@ public class LongJump extends Module {
 
 
         started = false;
-        if (aac302Mode.isEnabled())
+        if (Client.settingsManager.getSetting("LongJumpMode").getValue().equalsIgnoreCase("AAC 3.0.2"))
             sendChatMessage("§7Jump!");
     }
 

@@ -145,6 +145,7 @@ public class NameTags extends Module
                 Tessellator tessellator =
                         Tessellator
                                 .getInstance();
+                tessellator.getWorldRenderer().startDrawingQuads();
                 tessellator.draw();
                 int width =
                         mc.fontRenderer

@@ -21,7 +21,8 @@ public class NoArrow extends Module {
                     float[] rotations = getRotationsTo(e);
                     float yaw = e.rotationYaw;
                     float pitch = e.rotationPitch;
-                    float neededYaw = rotations[0];
+                    // the yaw at which the shooter faces the player, the short way round from its own
+                    float neededYaw = yaw + MathHelper.wrapAngle(rotations[0] + 180.0F - yaw);
                     float neededPitch = rotations[1];
                     float expand = 30.0F;
                     if (yaw + expand >= neededYaw && yaw - expand <= neededYaw) {
@@ -29,8 +30,8 @@ public class NoArrow extends Module {
                         ThreadLocalRandom.current().nextBoolean();
                         double speed = 0.3D;
                         double moveYaw = (rotationsToTarget[0] - 90.0F);
-                        double dX = -Math.sin(yaw) * speed;
-                        double dZ = Math.cos(yaw) * speed;
+                        double dX = -Math.sin(Math.toRadians(moveYaw)) * speed;
+                        double dZ = Math.cos(Math.toRadians(moveYaw)) * speed;
                         Client.player.motionX = dX;
                         Client.player.motionZ = dZ;
                     }

@@ -186,7 +186,7 @@ public class NoSlowDown extends Module {
             if (entity instanceof EntityPlayer) {
                 if (entity != mc.player) {
                     if (mc.player.getDistanceToEntity(entity) <= 6.0D) {
-                        if (mc.player.canBeTargeted) {
+                        if (((EntityPlayer) entity).canBeTargeted) {
                             return true;
                         }
                     }
@@ -268,7 +268,7 @@ public class NoSlowDown extends Module {
             flight = ModuleManager.getModule(Flight.class);
         if (noSlowDown == null)
             noSlowDown = ModuleManager.getModule(NoSlowDown.class);
-        if (abilities == null)
+        if (abilities != Minecraft.getMinecraft().player.abilities)
             abilities = Minecraft.getMinecraft().player.abilities;
         if (!flight.isEnabled() && !abilities.flying && (noSlowDown.isEnabled() || getMaterial(pos) != Material.WATER))
             return false;

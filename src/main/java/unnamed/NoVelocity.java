@@ -93,7 +93,7 @@ public class NoVelocity extends Module {
 	
 	@EventTarget
 	public void onPacket(PacketEvent event) {
-		if(mc.player.isUsingItem() && water.isEnabled()) return;
+		if(mc.player.isInWater() && water.isEnabled()) return;
 		
 		if(Client.settingsManager.getSetting("VelocityMode").getValue().equalsIgnoreCase("Normal")) {
 			

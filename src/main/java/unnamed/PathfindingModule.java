@@ -45,10 +45,11 @@ public class PathfindingModule extends Module {
 
 	private ArrayList openNodes = new ArrayList<>();
 	private ArrayList closedNodes = new ArrayList<>();
-	private ArrayList pathNodes = new ArrayList<>();
+	/** Read while drawing: the search builds a path of its own and puts it here whole. */
+	private volatile ArrayList pathNodes = new ArrayList<>();
 	private Timer lock = new Timer();
 	private Thread thread = new Thread();
-	private boolean calculating = true;
+	private volatile boolean calculating = true;
 
 	@Override
 	public void onDisable() {
@@ -67,7 +68,10 @@ public class PathfindingModule extends Module {
 
 	@EventTarget
 	public void onUpdate(UpdateEvent event) {
-		findTarget();
+		// The target stays the same while a search runs, since the search reads it.
+		if (calculating) {
+			findTarget();
+		}
 		if (target != null && calculating) {
 			findTarget();
 			calculating = false;
@@ -164,7 +168,7 @@ public class PathfindingModule extends Module {
 	private void computePath() {
 		openNodes.clear();
 		closedNodes.clear();
-		pathNodes.clear();
+		ArrayList path = new ArrayList<>();
 		double pX = (int) GameClient.player.posX;
 		double pZ = (int) GameClient.player.posZ;
 		double eX = (int) target.posX;
@@ -215,10 +219,10 @@ public class PathfindingModule extends Module {
 
 				if (lastNode != null) {
 					PathNode pathNode = lastNode;
-					pathNodes.add(lastNode);
+					path.add(lastNode);
 
 					while ((pathNode = ((PathNode) pathNode).getParent()) != null) {
-						pathNodes.add(pathNode);
+						path.add(pathNode);
 					}
 
 					break;
@@ -228,6 +232,7 @@ public class PathfindingModule extends Module {
 					break;
 				}
 			}
+			pathNodes = path;
 			calculating = true;
 			System.out.println(steps);
 		} else {

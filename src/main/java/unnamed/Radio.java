@@ -19,9 +19,10 @@ public class Radio extends Module {
 	private AdvancedPlayer player;
 	
 	@Override
-	public void onDisable() {
+	public synchronized void onDisable() {
 		EventBus.unregister(this);
-		// the player is only set once the stream thread has opened the stream
+		// the player is only set once the stream thread has opened the stream; a stream opened
+		// after this closes itself
 		if (player != null) {
 			player.close();
 		}
@@ -38,15 +39,25 @@ public class Radio extends Module {
 
 	@EventTarget
 	public void onEvent(RadioEvent event) {
+		streamId = event.streamId;
 		setStream(streamId);
 		streamUrl = "http://stream01.iloveradio.de/iloveradio" + streamId + ".mp3";
+		// the playing stream stops and the new channel starts
+		setEnabled(false);
+		setEnabled(true);
 	}
 
 	private void playStream(String url) {
 		try {
 			BufferedInputStream inputStream = new BufferedInputStream(new URL(url).openStream());
-			player = new AdvancedPlayer(inputStream);
-			player.play();
+			AdvancedPlayer stream;
+			synchronized (this) {
+				stream = player = new AdvancedPlayer(inputStream);
+				if (!isEnabled()) {
+					stream.close();
+				}
+			}
+			stream.play();
 
 		} catch (MalformedURLException e) {
 			e.printStackTrace();

@@ -55,9 +55,9 @@ public class SettingsStore2{
 				for (Setting setting : Client.settingManager.getSettings()) 
 				{
 					String name = line.split(":")[0];
-					// Only the text between the first and second colon is kept. A line with
-					// nothing after its colon throws, and the catch then skips all later lines.
-					String value = String.valueOf(line.split(":")[1]);
+					// Only the text between the first and second colon is kept; a line with
+					// nothing after its colon gives an empty value.
+					String value = String.valueOf(line.split(":", -1)[1]);
 					if (setting.getName().equalsIgnoreCase(name))
 					{
 						setting.setValue(value );

@@ -8,7 +8,7 @@ public class SpawnManager{
     public ArrayList<SpawnPoint> points = new ArrayList<>();
     public static  int spawnWidth, spawnCount, spawnHeight;
     private Random random = new Random();
-    private Timer timer = new Timer();
+    private Timer timer = new Timer(true);
 
     public SpawnManager(int count,int width,int height){
         spawnCount=count;

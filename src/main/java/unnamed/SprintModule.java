@@ -34,7 +34,7 @@ public class SprintModule extends Module {
         setSuffix("Sprint §7[§fNormal§7]");
         if (client.player != null) {
             if (!client.player.isSneaking() && client.player.getFoodStats().getFoodLevel() > 6) {
-                if (!client.gameSettings.keyBindForward.pressed && (client.gameSettings.keyBindBack.pressed || client.gameSettings.keyBindLeft.pressed || client.gameSettings.keyBindRight.pressed || client.gameSettings.keyBindSneak.pressed)) {
+                if (client.gameSettings.keyBindForward.pressed && !(client.gameSettings.keyBindBack.pressed || client.gameSettings.keyBindLeft.pressed || client.gameSettings.keyBindRight.pressed || client.gameSettings.keyBindSneak.pressed)) {
                     client.player.setSprinting(true);
                 }
             }

@@ -40,9 +40,9 @@ public class TabGui extends Command {
         }
         if(args[0].equalsIgnoreCase("Orange")) {
             ThemeSettings.tabGuiColor = -1338062;
-            ColorSettings.tabGuiR = 216;
-            ColorSettings.tabGuiG = 51;
-            ColorSettings.tabGuiB = 91;
+            ColorSettings.tabGuiR = 235;
+            ColorSettings.tabGuiG = 149;
+            ColorSettings.tabGuiB = 50;
             sendMessage("Setted Color of TabGui " + "\u00A7" + 6 + "Orange");
         }
         if(args[0].equalsIgnoreCase("White")) {
@@ -75,9 +75,9 @@ public class TabGui extends Command {
         }
         if(args[0].equalsIgnoreCase("Rose")) {
             ThemeSettings.tabGuiColor = -2608293;
-            ColorSettings.tabGuiR = 235;
-            ColorSettings.tabGuiG = 149;
-            ColorSettings.tabGuiB = 50;
+            ColorSettings.tabGuiR = 216;
+            ColorSettings.tabGuiG = 51;
+            ColorSettings.tabGuiB = 91;
             sendMessage("Setted Color of TabGui " + "\u00A7" + "d" + "Rose");
         }
     }

@@ -133,6 +133,10 @@ public class Timer {
         return false;
     }
 
+    public void setMarkV() {
+        this.markV = nowMillis();
+    }
+
     public boolean hasElapsedVAlt(float milliseconds) {
         if (nowMillis() - this.markV >= milliseconds) {
             return true;
@@ -199,7 +203,7 @@ public class Timer {
     }
 
     public void setMarkQ() {
-        this.markQ = nowMillis();
+        this.markQ = System.currentTimeMillis();
     }
 
     public void setMarkQNow() {
@@ -251,7 +255,7 @@ public class Timer {
     }
 
     public void setMarkLWall() {
-        this.markL = System.currentTimeMillis();
+        this.markL = nowMillis();
     }
 
     public void setMarkM() {

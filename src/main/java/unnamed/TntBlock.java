@@ -13,7 +13,7 @@ public class TntBlock extends Module {
         super("TNTBlock", "TNTBlock", Category.COMBAT);
     }
 
-    // Holds use-item while primed TNT is within 5 blocks and releases it once the entity is over 4 blocks away.
+    // Holds use-item while primed TNT is within 5 blocks and releases it once the TNT is over 4 blocks away.
     @EventTarget
     public void onUpdate(UpdateEvent event) {
         // Without a world there are no entities to scan.
@@ -32,9 +32,8 @@ public class TntBlock extends Module {
                 }
             }
 
-            // This check runs for every entity in the list, not only TNT, so any entity farther
-            // than 4 blocks ends the hold.
-            if (counterB == 1) {
+            // Only TNT farther than 4 blocks ends the hold.
+            if (counterB == 1 && entity instanceof PrimedTnt) {
                 if (entity.distanceTo(client.player) > 4.0F) {
                     releaseUseItem();
                     counterB = 0;

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -33,6 +34,32 @@ class CombatTest {
         assertTrue(GameClient.playerController.clicks.contains("0 9 0 1"));
         assertEquals(1, sentOf(CloseWindowPacket.class));
         assertEquals("AutoArmor §7[§fOpenInvBypass§7]", autoArmor.getDisplayName());
+    }
+
+    @Test
+    void autoArmorInOpenInvModeWaitsForTheInventoryScreen() throws Exception {
+        enable(AutoArmor.class);
+        SettingsManager.getSetting("OpenInv").setValue(true);
+        SettingsManager.getSetting("OpenInvBypass").setValue(false);
+        player.inventory.mainInventory[9] = new ItemStack(Items.DIAMOND_BOOTS);
+        Thread.sleep(130);
+        Main.run("tick 1");
+        assertTrue(GameClient.playerController.clicks.isEmpty());
+        GameClient.displayGuiScreen(new InventoryScreen());
+        Main.run("tick 1");
+        assertEquals(List.of("0 9 0 1"), GameClient.playerController.clicks);
+    }
+
+    @Test
+    void autoArmorPutsOnTheMissingPieceRatherThanThrowingItWithAFullInventory() throws Exception {
+        enable(AutoArmor.class);
+        Arrays.fill(player.inventory.mainInventory, new ItemStack(Items.SOUP));
+        player.inventory.mainInventory[9] = new ItemStack(Items.DIAMOND_BOOTS);
+        player.inventory.mainInventory[10] = new ItemStack(Items.DIAMOND_HELMET);
+        player.inventory.armor[0] = new ItemStack(Items.IRON_BOOTS);
+        Thread.sleep(130);
+        Main.run("tick 1");
+        assertEquals(List.of("0 10 0 1"), GameClient.playerController.clicks);
     }
 
     @Test
@@ -83,6 +110,10 @@ class CombatTest {
         Main.run("tick 1");
         PositionPacket sent = (PositionPacket) player.connection.sent.get(player.connection.sent.size() - 1);
         assertEquals(-90.0F, sent.yaw, 1.0F);
+        SettingsManager.getSetting("BowAimBotRange").setValue(8.0);
+        Main.run("tick 1");
+        sent = (PositionPacket) player.connection.sent.get(player.connection.sent.size() - 1);
+        assertEquals(0.0F, sent.yaw);
     }
 
     @Test
@@ -160,6 +191,7 @@ class CombatTest {
         PrimedTnt tnt = new PrimedTnt();
         tnt.setPosition(3.5, 64, 0.5);
         GameClient.world.loadedEntityList.add(tnt);
+        other(0.5, 12.5);
         Main.run("tick 1");
         assertTrue(GameClient.gameSettings.keyUse.pressed);
         tnt.setPosition(20, 64, 0.5);
@@ -221,8 +253,11 @@ class CombatTest {
     void autoMlgPlacesWaterBelowWhileFalling() throws Exception {
         enable(AutoMLG.class);
         player.inventory.mainInventory[0] = new ItemStack(Items.WATER_BUCKET);
-        player.setPosition(20.5, 80, 0.5);
+        player.setPosition(20.5, 80.5, 0.5);
         Thread.sleep(110);
+        Main.run("tick 1");
+        assertTrue(GameClient.playerController.used.isEmpty());
+        GameClient.world.setBlock(new BlockPos(20, 77, 0), Blocks.stone);
         Main.run("tick 1");
         assertEquals(90.0F, player.rotationPitch);
         assertEquals(new BlockPos(20, 77, 0), GameClient.playerController.used.get(0));
@@ -259,6 +294,17 @@ class CombatTest {
     }
 
     @Test
+    void noArrowStepsAsideFromAPlayerDrawingABowAtIt() throws Exception {
+        enable(NoArrow.class);
+        EntityPlayer archer = other(0.5, 5.5);
+        archer.rotationYaw = 180;
+        archer.itemInUse = new ItemStack(Items.BOW);
+        Main.run("tick 1");
+        assertEquals(0.8, player.posX, 1e-6);
+        assertEquals(0.5, player.posZ, 1e-6);
+    }
+
+    @Test
     void autoFnsLightsTheBlockBelowANearbyPlayer() throws Exception {
         enable(AutoFNS.class);
         player.inventory.mainInventory[3] = new ItemStack(Items.FLINT_AND_STEEL);
@@ -279,5 +325,9 @@ class CombatTest {
             faced = AimAssist.faceEntity(near);
         }
         assertTrue(faced);
+        assertEquals(0, AimAssist.findBestWeaponSlot(near));
+        assertEquals(0, player.inventory.currentItem);
+        float pitch = (float) -Math.toDegrees(Math.atan2(near.boundingBox.maxY + 2 - (player.posY + player.getEyeHeight()), 4));
+        assertEquals(pitch, AimAssist.getRotationsAbove(near)[1], 1e-3);
     }
 }

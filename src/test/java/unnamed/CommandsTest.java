@@ -58,6 +58,8 @@ class CommandsTest {
         assertEquals(List.of(PREFIX + "Setted Color of TabGui §cRed"), Main.run("-tabgui red"));
         assertEquals(-1900530, ThemeSettings.tabGuiColor);
         assertEquals(227, ColorSettings.tabGuiR);
+        Main.run("-tabgui orange");
+        assertEquals(235, ColorSettings.tabGuiR);
         assertEquals(List.of(PREFIX + "Syntax: tabgui <Color>"), Main.run("-tabgui"));
         assertEquals(List.of(), Main.run("-tabgui Purple"));
     }

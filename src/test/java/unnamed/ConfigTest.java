@@ -65,16 +65,17 @@ class ConfigTest {
     }
 
     @Test
-    void aLineWithNothingAfterItsColonStopsTheLoad() throws Exception {
+    void aLineWithNothingAfterItsColonGivesAnEmptyValueAndTheLoadGoesOn() throws Exception {
         write(new File(GAME, "combo.prionsaves"), "AllDirections:true\r\nReal:\r\nNoSuchSetting:1\r\nLogo:false\r\n");
         Main.start();
         assertTrue(SettingsManager.getSetting("AllDirections").isEnabled());
-        assertTrue(SettingsManager.getSetting("Logo").isEnabled());
+        assertEquals("", SettingsManager.getSetting("Real").getValue());
+        assertFalse(SettingsManager.getSetting("Logo").isEnabled());
     }
 
     @Test
     void altsAreReadAndWrittenBack() throws Exception {
-        write(new File(GAME, "GorillaGlue/alts.txt"), "bob : secret\nann:pw:Annie\n");
+        write(new File(GAME, "GorillaGlue/alts.txt"), "bob : secret\n\nnobody\nann:pw:Annie\n");
         Main.start();
         assertEquals(2, AltManager.alts.size());
         assertEquals("bob", AltManager.alts.get(0).getUsername());
@@ -116,5 +117,6 @@ class ConfigTest {
         new FileBase("notes") {
         };
         assertTrue(new File(Client.clientDir, "notes.txt").exists());
+        assertEquals("notes", FileBase.getName());
     }
 }

@@ -41,14 +41,18 @@ class ModulesTest {
     }
 
     @Test
-    void sprintInNormalModeSprintsGoingBackAndSendsNothingWithNoKeyHeld() {
+    void sprintInNormalModeSprintsGoingForwardOnlyAndSendsNothingWithNoKeyHeld() {
         enable(SprintModule.class);
         GameClient.runTick();
         assertTrue(GameClient.player.connection.sent.stream().noneMatch(EntityActionPacket.class::isInstance));
-        GameClient.gameSettings.keyBindBack.pressed = true;
+        GameClient.gameSettings.keyBindForward.pressed = true;
         GameClient.runTick();
         assertTrue(GameClient.player.isSprinting());
         assertTrue(GameClient.player.connection.sent.stream().anyMatch(packet -> packet.toString().contains("START_SPRINTING")));
+        GameClient.gameSettings.keyBindForward.pressed = false;
+        GameClient.gameSettings.keyBindBack.pressed = true;
+        GameClient.runTick();
+        assertFalse(GameClient.player.isSprinting());
     }
 
     @Test

@@ -89,6 +89,10 @@ class MovementTest {
         SettingsManager.getSetting("LongJumpMode").setValue("Hypixel");
         Main.run("tick 2");
         assertEquals(0.424, player.motionY, 1e-6);
+        // Half a second with no move is taken for lag: the player is pulled down.
+        Thread.sleep(510);
+        Main.run("tick 1");
+        assertEquals(-1.0, player.motionY);
     }
 
     @Test

@@ -9,7 +9,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Random;
@@ -105,6 +108,8 @@ class PiecesTest {
         EntityPlayer player = new EntityPlayer();
         assertSame(stack, glue.onItemRightClick(stack, world, player));
         assertEquals(3, stack.stackSize);
+        world.setBlock(new BlockPos(1, 64, 1), Blocks.water);
+        world.setBlock(new BlockPos(2, 64, 2), Blocks.water);
         GameClient.objectMouseOver.blockPos = new BlockPos(1, 64, 1);
         GameClient.objectMouseOver.typeOfHit = MovingObjectPosition.MovingObjectType.BLOCK;
         glue.onItemRightClick(stack, world, player);
@@ -232,6 +237,27 @@ class PiecesTest {
             assertEquals("mine", Files.readString(file.toPath()));
         } finally {
             server.stop(0);
+        }
+    }
+
+    @Test
+    void fileDownloaderLeavesNoFileWhenTheConnectionBreaks() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            new Thread(() -> {
+                try (Socket socket = server.accept()) {
+                    socket.getInputStream().read(new byte[1024]);
+                    socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100\r\n\r\npic".getBytes(StandardCharsets.UTF_8));
+                    Thread.sleep(200);
+                    socket.setSoLinger(true, 0);
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            }).start();
+            File cut = new File("target/cut.png");
+            cut.delete();
+            new FileDownloader(cut, "http://127.0.0.1:" + server.getLocalPort() + "/cut.png");
+            // What came before the break is not kept, so a later start fetches the file again.
+            assertFalse(cut.exists());
         }
     }
 }

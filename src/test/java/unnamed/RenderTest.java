@@ -8,6 +8,7 @@ import java.awt.image.BufferedImage;
 import java.util.function.BiPredicate;
 
 import org.junit.jupiter.api.BeforeEach;
+import org.lwjgl.opengl.GL11;
 import org.junit.jupiter.api.Test;
 
 /** The render modules draw what they target: a frame with the module on differs from one without. */
@@ -69,7 +70,11 @@ class RenderTest {
         item.stack = new ItemStack(new BlockItem());
         item.setPosition(-1, 64, 3);
         GameClient.world.loadedEntityList.add(item);
+        while (GL11.glGetError() != GL11.GL_NO_ERROR) {
+        }
         assertTrue(drawnBy(ItemESP.class) > 20);
+        // The drawing state is set once a frame and put back once.
+        assertEquals(GL11.GL_NO_ERROR, GL11.glGetError());
     }
 
     @Test

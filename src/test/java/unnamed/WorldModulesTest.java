@@ -28,18 +28,23 @@ class WorldModulesTest {
     }
 
     @Test
-    void afkMineHoldsSprintAndTakesTheFastestToolForTheBlock() throws Exception {
+    void afkMineHoldsAttackAndTakesTheFastestToolForTheBlock() throws Exception {
         Module afkMine = enable(AFKMine.class);
         player.inventory.mainInventory[2] = new ItemStack(new Tool(Material.ROCK));
         player.rotationPitch = 90;
-        GameClient.gameSettings.keyBindForward.pressed = true;
         Main.run("tick 2");
         assertEquals(2, player.inventory.currentItem);
-        assertTrue(player.isSprinting());
-        assertTrue(GameClient.gameSettings.keyBindSprint.pressed);
+        assertTrue(GameClient.gameSettings.keyBindAttack.pressed);
+        Main.run("tick 12");
+        assertSame(Blocks.air, GameClient.world.getBlockState(new BlockPos(0, 63, 0)).getBlock());
         afkMine.setEnabled(false);
         assertEquals(0, player.inventory.currentItem);
-        assertFalse(GameClient.gameSettings.keyBindSprint.pressed);
+        assertFalse(GameClient.gameSettings.keyBindAttack.pressed);
+        // Switched off from the main menu, where there is no player.
+        afkMine.setEnabled(true);
+        GameClient.player = null;
+        afkMine.setEnabled(false);
+        assertFalse(GameClient.gameSettings.keyBindAttack.pressed);
     }
 
     @Test
@@ -108,17 +113,36 @@ class WorldModulesTest {
         player.openContainer = window;
         Main.run("tick 1");
         assertEquals(List.of("3 0 0 1", "3 5 0 1"), GameClient.playerController.clicks);
+        assertNull(player.openContainer);
         assertEquals("ChestStealer §7[§fInstant§7]", stealer.getDisplayName());
     }
 
     @Test
-    void detectFlagsAPlayerThatMovesTooFast() throws Exception {
+    void detectFlagsEachPlayerThatMovesTooFastOnItsOwnCount() throws Exception {
         enable(Detect.class);
         EntityPlayer steve = other(2.5, 0.5);
         steve.prevPosX = 1.5;
-        List<String> out = Main.run("tick 16");
+        EntityPlayer alex = other(-2.5, 0.5);
+        alex.setName("Alex");
+        alex.prevPosX = -1.5;
+        List<String> out = Main.run("tick 49");
         assertTrue(out.stream().noneMatch(line -> line.contains("Hacking")));
-        assertTrue(Main.run("tick 1").contains("chat: §9[§3GorillaGlue§9]§r Steve Attempted Hacking (Speed or Fly?)"));
+        out = Main.run("tick 1");
+        assertTrue(out.contains("chat: §9[§3GorillaGlue§9]§r Steve Attempted Hacking (Speed or Fly?)"));
+        assertTrue(out.contains("chat: §9[§3GorillaGlue§9]§r Alex Attempted Hacking (Speed or Fly?)"));
+    }
+
+    @Test
+    void detectLeavesTheUserAndAPlainSprintAlone() throws Exception {
+        enable(Detect.class);
+        GameClient.gameSettings.keyBindSneak.pressed = true;
+        GameClient.gameSettings.keyBindForward.pressed = true;
+        EntityPlayer steve = other(2.5, 0.5);
+        steve.sprinting = true;
+        steve.motionX = 0.2;
+        assertTrue(Main.run("tick 40").stream().noneMatch(line -> line.contains("Hacking")));
+        steve.itemInUse = new ItemStack(Items.BOW);
+        assertTrue(Main.run("tick 6").contains("chat: §9[§3GorillaGlue§9]§r Steve Attempted Hacking (NoSlowDown?)"));
     }
 
     @Test
@@ -170,6 +194,10 @@ class WorldModulesTest {
     @Test
     void followWalksAfterTheNearestPlayerAndLooksAtIt() throws Exception {
         EntityPlayer steve = other(6.5, 0.5);
+        Client.tabManager.targetOptions.targetSlimes = true;
+        EntityItem item = new EntityItem();
+        item.setPosition(2.5, 64, 0.5);
+        GameClient.world.loadedEntityList.add(item);
         enable(FollowModule.class);
         Main.run("tick 1");
         assertTrue(FollowModule.moving);
@@ -218,11 +246,15 @@ class WorldModulesTest {
     }
 
     @Test
-    void gameUtilsWalksInStepsAndPicksTheBestSword() {
-        GameUtils.walkTo(new double[] {0.5, 64, 0.5}, new BlockPos(2, 63, 0), 0.1);
+    void gameUtilsWalksInStepsAndPicksTheBestSword() throws Exception {
+        GameUtils.walkTo(new double[] {0.5, 64, 0.5}, new BlockPos(2, 63, 3), 0.1);
         PositionPacket last = (PositionPacket) player.connection.sent.get(player.connection.sent.size() - 1);
         assertEquals(2.5, last.x, 1e-9);
         assertEquals(64.0, last.y, 1e-9);
+        assertEquals(3.5, last.z, 1e-9);
+        GameClient.gameSettings.keyBindBack.pressed = true;
+        Main.run("tick 1");
+        assertTrue(GameUtils.isMoving());
         Sword weak = new Sword();
         weak.attackDamage = 4;
         Sword strong = new Sword();

@@ -21,7 +21,7 @@ public class ClientPlayer extends EntityPlayer {
     public int experienceLevel, totalExperience;
     /** A sword held up blocks. */
     public boolean blocking;
-    public boolean isJumping, canBeTargeted = true, isAlive = true, velocityFlag, canPickupItems = true;
+    public boolean isJumping, isAlive = true, velocityFlag, canPickupItems = true;
     public double lastMotionX, lastMotionZ, lastPosY;
     public float swingProgress;
     /** The open window, or null; the bobber of a cast fishing rod, or null. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the host game's dropped item. */
-public class EntityItem extends Entity {
+public class EntityItem extends GameEntity {
     public ItemStack stack;
     public float rotationOffset;
     public int age;

@@ -11,7 +11,7 @@ public class EntityPlayer extends EntityLiving {
     public final PlayerAbilities abilities = new PlayerAbilities();
     public final PlayerAbilities capabilities = abilities;
     public final Team team = new Team("");
-    public boolean invulnerable;
+    public boolean invulnerable, canBeTargeted = true;
 
     /** Whether the player may change that block with the stack: always, here. */
     public boolean canPlayerEdit(BlockPos pos, EnumFacing side, ItemStack stack) {

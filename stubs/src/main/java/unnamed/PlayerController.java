@@ -26,8 +26,11 @@ public class PlayerController {
         this.settings = settings;
     }
 
+    /** A click counts only in the window open (the inventory, 0, when none is): the server drops the others. */
     public void windowClick(int windowId, int slot, int button, int mode, EntityPlayerSP player) {
-        clicks.add(windowId + " " + slot + " " + button + " " + mode);
+        if (windowId == (player.openContainer == null ? 0 : player.openContainer.windowId)) {
+            clicks.add(windowId + " " + slot + " " + button + " " + mode);
+        }
     }
 
     /** Tells the server which hotbar slot is held, if it is not the one last told. */
