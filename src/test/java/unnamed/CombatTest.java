@@ -60,6 +60,12 @@ class CombatTest {
         Thread.sleep(130);
         Main.run("tick 1");
         assertEquals(List.of("0 10 0 1"), GameClient.playerController.clicks);
+        SettingsManager.getSetting("OpenInv").setValue(true);
+        SettingsManager.getSetting("OpenInvBypass").setValue(false);
+        GameClient.displayGuiScreen(new InventoryScreen());
+        Thread.sleep(130);
+        Main.run("tick 1");
+        assertEquals(List.of("0 10 0 1", "0 10 0 1"), GameClient.playerController.clicks);
     }
 
     @Test
