@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.File;
 import java.io.IOException;
-import java.net.MalformedURLException;
 import java.net.URL;
 
 import org.apache.commons.io.FileUtils;
@@ -14,10 +13,9 @@ public class FileDownloader {
 		if(input.exists()) return;
 		try {
 			FileUtils.copyURLToFile(new URL(url), input);
-		} catch (MalformedURLException e) {
-			System.out.println("Cannot download " + url + ": " + e.getMessage());
 		} catch (IOException e) {
-			// What came before the failure is not kept, so a later call fetches the file again.
+			// A bad address or a broken download: what came before the failure is not kept, so a
+			// later call fetches the file again.
 			input.delete();
 			System.out.println("Cannot download " + url + ": " + e.getMessage());
 		}
