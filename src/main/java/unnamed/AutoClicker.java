@@ -31,11 +31,8 @@ public class AutoClicker extends Module {
 			if (mc.gameSettings.keyBindAttack.isKeyDown())
 				if (timer.hasReached(clickerDelay.getValDouble() + delayOffset)) {
 					timer.setExtraDelay(new Random().nextInt(29));
-					Minecraft.getMinecraft();
 					Minecraft.thePlayer.swingItem();
-					Minecraft minecraft = mc;
 					PlayerController controller = Minecraft.playerController;
-					Minecraft.getMinecraft();
 					controller.attackEntity(Minecraft.thePlayer, mc.objectMouseOver.entityHit);
 					timer.reset();
 				}

@@ -40,7 +40,6 @@ public class AutoGapple extends Module {
                     }
                     if (timer.hasTimePassed(500) && itemId != -1 && !legitMode.isEnabled()) {
                         mc.getNetHandler().sendPacket(new HeldItemPacket(itemId));
-                        Minecraft instance = mc;
                         Minecraft.playerController.syncCurrentPlayItem();
 
                         mc.getNetHandler().sendPacket(new ColoredBox(new BlockPos(-1, -1, -1), -1, Minecraft.player.playerInventory.getSlot(), 0, 0, 0));
@@ -49,7 +48,6 @@ public class AutoGapple extends Module {
                             mc.getNetHandler().sendPacket(new PositionPacket(Minecraft.player.onGround));
                         }
                         mc.getNetHandler().sendPacket(new ActionPacket(ActionPacket.Action.RELEASE_USE_ITEM, new BlockPos(0, 0, 0), EnumFacing.DOWN));
-                        Minecraft instance2 = mc;
                         Minecraft.player.swingArm();
                         mc.getNetHandler().sendPacket(new HeldItemPacket(currentSlot));
                         timer.reset();
@@ -72,9 +70,7 @@ public class AutoGapple extends Module {
                     if (timer.hasTimePassed(500) && itemId != -1 && legitMode.isEnabled()) {
                         timer.reset();
                         mc.getNetHandler().sendPacket(new HeldItemPacket(itemId));
-                        Minecraft instance = mc;
                         Minecraft.playerController.syncCurrentPlayItem();
-                        Minecraft instance2 = mc;
                         Minecraft.player.setSprinting(true);
                         if (timer.hasTimePassed(1000)) {
                             mc.getNetHandler().sendPacket(new HeldItemPacket(currentSlot));

@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 public class InvCleaner extends Module
 {
-	private int tick;
+	private int dropSlot;
 
 	
     public InvCleaner()
@@ -38,7 +38,7 @@ public class InvCleaner extends Module
     {
         EventBus.register(this);
         Timer.resetGlobal();
-        this.tick = 9;
+        this.dropSlot = 9;
         this.maxValue = getValue(client.player.getHeldItem());
         this.blockedIds.add(6);
         this.blockedIds.add(31);
@@ -69,7 +69,7 @@ public class InvCleaner extends Module
     private void onTickDrop(UpdateEvent event) {
         if (this.running && !this.doubleItems.isEnabled()) {
             if (client.currentScreen instanceof GuiInventory) {
-                if (this.tick >= 45 && !this.pending) {
+                if (this.dropSlot >= 45 && !this.pending) {
                     this.setEnabled(false);
                 } else {
                     if (this.pending) {
@@ -87,17 +87,16 @@ public class InvCleaner extends Module
                         }
 
                     } else {
-                        GuiInventory guiinventory = (GuiInventory)client.currentScreen;
                         this.maxValue = getValue(client.player.getHeldItem());
 
                       
-                            ItemStack itemstack = client.player.container.getSlot(this.tick).getStack();
+                            ItemStack itemstack = client.player.container.getSlot(this.dropSlot).getStack();
 
                             if (isBadItemType(itemstack) && this.dropTimer.hasElapsed(100.0D) && getValue(itemstack) <= this.maxValue) {
                             if (itemstack != client.player.getHeldItem()) {
                                 client.controller.windowClick(
                                   0,
-                                  tick, 0, 0,
+                                  dropSlot, 0, 0,
                                   client.player
                                 );
                                 dropTimer.markTime();
@@ -108,7 +107,7 @@ public class InvCleaner extends Module
 
                         
 
-                        ++this.tick;
+                        ++this.dropSlot;
                     }
                 }
             }
@@ -174,8 +173,7 @@ public class InvCleaner extends Module
 	        {
 	            return false;
 	        }
-	        Object pObj = iterator.next();
-	        potionEffect = (PotionEffect) pObj;
+	        potionEffect = (PotionEffect) iterator.next();
 	        if(potionEffect.getPotionID() == Potion.poison.getId())
 	        {
 	            return true;
@@ -227,7 +225,6 @@ public class InvCleaner extends Module
 	        if(!this.running && !this.doubleItems.isEnabled())
 	        {
 	            if(!(client.currentScreen instanceof GuiInventory)) return;
-	            PlayerInventory invp = client.player.inventory;
 	            for(int i = 9; i < 45; i++)
 	            {
 	            	ItemStack is = client.player.container.getSlot(i).getStack();
@@ -313,9 +310,6 @@ public class InvCleaner extends Module
 	    private boolean isDuplicate(int id, ItemStack item, int slotID)
 	    {
 	        if(BlockFactory.getId(item.getItem()) != id) return false;
-
-	        ItemStack worst = null;
-	        int count = 0;
 
 	        for(int i = 0; i < 45; i++)
 	        {

@@ -24,8 +24,6 @@ public class NoClip extends Module
         double multiplier = 0.22;
         final double mx = Math.cos(Math.toRadians(Minecraft.player.rotationYaw + 90.0f));
         final double mz = Math.sin(Math.toRadians(Minecraft.player.rotationYaw + 90.0f));
-        final double x = Minecraft.player.movementInput.moveForward * multiplier * mx + Minecraft.player.movementInput.moveStrafe * multiplier * mz;
-        final double z = Minecraft.player.movementInput.moveForward * multiplier * mz - Minecraft.player.movementInput.moveStrafe * multiplier * mx;
         final double xOff = Minecraft.player.movementInput.moveForward * multiplier * mx + Minecraft.player.movementInput.moveStrafe * multiplier * mz;
         final double zOff = Minecraft.player.movementInput.moveForward * multiplier * mz - Minecraft.player.movementInput.moveStrafe * multiplier * mx;
 
@@ -69,10 +67,10 @@ public class NoClip extends Module
             return;
         }
         if (event.getY() > Minecraft.player.posY + (this.isInsideBlock() ? 0 : 1)) {
-            event.setBoundingBox((AxisAlignedBB)null);
+            event.setBoundingBox(null);
         }
         if (Minecraft.player.onGround && event.getY() > Minecraft.player.boundingBox.minY - 0.4) {
-            event.setBoundingBox((AxisAlignedBB)null);
+            event.setBoundingBox(null);
         }
     }
     
