@@ -1,7 +1,7 @@
 package unnamed;
 
 public class AutoMLG extends Module {
-	Timer instance = new Timer();
+	Timer timer = new Timer();
 	
 	public AutoMLG() {
 		super("AutoMLG", "AutoMLG", Category.LEGIT);
@@ -21,14 +21,14 @@ public class AutoMLG extends Module {
 		BlockPos pos = new BlockPos(client.player.posX, client.player.posY - 3, client.player.posZ);
         if(client.blockAccess.getBlockState(pos).getBlock().isAir())
                 return;
-        if(instance.hasElapsedSinceBegin(100)) {
+        if(timer.hasElapsedSinceBegin(100)) {
             client.player.rotationPitch = 90;
             
             int stackSize = itemstack != null ? itemstack.stackSize : 0;
             
             if (client.playerController.onPlayerDamageBlock(client.player, client.blockAccess, itemstack, pos, EnumFacing.UP, client.gameSettings.keyUse)) {
 				client.player.swingItem();
-				instance.begin();
+				timer.begin();
 			}
             
             if (itemstack == null) {

@@ -32,13 +32,13 @@ public class ChestStealer extends Module{
 
             boolean empty = true;
 
-            for (int hi = 0; hi < chestContainer.getLowerChestInventory().getSizeInventory(); ++hi)
+            for (int slot = 0; slot < chestContainer.getLowerChestInventory().getSizeInventory(); ++slot)
             {
-                if (chestContainer.getLowerChestInventory().getStackInSlot(hi) != null) {
+                if (chestContainer.getLowerChestInventory().getStackInSlot(slot) != null) {
                 	empty = false;
                     if ((instantSetting.isEnabled() || ChestUtil.isKeyDown(55L))) {
                             // shift-click the slot into the player's inventory
-                            Minecraft.playerController.windowClick(chestContainer.windowId, hi, 0, 1, Minecraft.player);
+                            Minecraft.playerController.windowClick(chestContainer.windowId, slot, 0, 1, Minecraft.player);
                     }
                 }
             }

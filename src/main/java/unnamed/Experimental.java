@@ -44,7 +44,7 @@ public class Experimental extends Module {
 	}	
 	
 	// Returns true while any movement input is held.
-	public boolean isStandingStill()
+	public boolean isMoving()
 	{
         return !(game.player.moveForward == 0f && game.player.moveStrafe == 0f);
 
@@ -52,8 +52,7 @@ public class Experimental extends Module {
 	   
 	public float getHorizontalSpeed()
     {
-        float vel = (float)Math.sqrt(game.player.motionX * game.player.motionX + game.player.motionZ * game.player.motionZ);
-        return vel;
+        return (float)Math.sqrt(game.player.motionX * game.player.motionX + game.player.motionZ * game.player.motionZ);
     }
 	
     public static void setSpeed(float speed)

@@ -36,21 +36,21 @@ public class Extras extends Module {
 
     }
 
-    int flag = 0;
+    int airLadderState = 0;
 
     @EventTarget
-    private void onAntiFireTick(UpdateEvent event) {
+    private void onAacAirLadder(UpdateEvent event) {
             if (aacAirLadder.isEnabled()) {
                 if (Client.player.isOnGround()) {
                     Client.player.abilities.setFlySpeed(0.01f);
                     Client.player.abilities.flying = true;
-                    flag = 1;
+                    airLadderState = 1;
                 }
 
-                if (flag == 1) {
+                if (airLadderState == 1) {
                     if (!Client.player.isOnGround()) {
                         Client.player.abilities.flying = false;
-                        flag = 0;
+                        airLadderState = 0;
                     }
                 }
         }
@@ -113,13 +113,13 @@ public class Extras extends Module {
     }
 
     @EventTarget
-    public void onAntiHunger(UpdateEvent event) {
+    public void onAntiFire(UpdateEvent event) {
         if (antiFire.isEnabled()) {
             Client.flush();
             if (!Client.player.abilities.creative) {
                 Client.flush();
                 if (Client.player.isSneaking()) {
-                    for (int i = 0; i < INVENTORY_ROWS; i++) {
+                    for (int i = 0; i < ANTI_FIRE_PACKETS; i++) {
                         Client.flush();
                         Client.player.netHandler.sendPacket(new PositionPacket());
                     }
@@ -163,15 +163,15 @@ public class Extras extends Module {
     }
 
     @EventTarget
-    public void onAntiHungerTick(PacketEvent event) {
+    public void onAntiHunger(PacketEvent event) {
         if (antiHunger.isEnabled()
                 && event.getPacket() instanceof PositionPacket) {
-            PositionPacket player = (PositionPacket) event.getPacket();
+            PositionPacket packet = (PositionPacket) event.getPacket();
             double yDifference = Client.player.posY - Client.player.lastPosY;
             boolean groundCheck = yDifference == 0;
             if (groundCheck) {
                 if (!Client.playerController.holding) {
-                    player.sprinting = false;
+                    packet.sprinting = false;
                 }
             }
         }
@@ -204,7 +204,7 @@ public class Extras extends Module {
     }
 
     private static final int HOTBAR_SLOTS = 9;
-    private static final int INVENTORY_ROWS = 15;
+    private static final int ANTI_FIRE_PACKETS = 15;
 
     private boolean active = false;
 

@@ -4,7 +4,7 @@ import java.util.Random;
 
 public class FollowModule extends Module {
     private LivingEntity target;
-    private float range = (float) 12;
+    private float range = 12.0F;
     public Timer aim = new Timer();
     /** Whether the player is following a target. */
     public static boolean moving;

@@ -10,9 +10,9 @@ public class InstantPickup extends Module {
 
     @EventTarget
     public void onUpdate(UpdateEvent e) {
-        Entity items = getNearestEntity(1);
+        Entity item = getNearestEntity(1);
 
-        if (items != null) {
+        if (item != null) {
             // send a burst of 200 packets while an item is within range
             for (int i = 0; i < 200; i++) {
                 game.player.connection.sendPacket(new LocalPlayer());
@@ -21,7 +21,7 @@ public class InstantPickup extends Module {
     }
 
     public Entity getNearestEntity(double range) {
-        Entity tempEntity = null;
+        Entity nearest = null;
         double dist = range;
         for (Object i : game.blockAccess.loadedEntityList) {
             Entity entity = (Entity) i;
@@ -30,12 +30,12 @@ public class InstantPickup extends Module {
                     double curDist = game.player.getDistanceToEntity(entity);
                     if (curDist <= dist) {
                         dist = curDist;
-                        tempEntity = entity;
+                        nearest = entity;
                     }
                 }
             }
         }
-        return tempEntity;
+        return nearest;
     }
 
     @Override

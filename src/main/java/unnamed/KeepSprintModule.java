@@ -11,17 +11,17 @@ public class KeepSprintModule extends Module {
     }
 
     // Set while the module is enabled
-    public static boolean dp = false;
+    public static boolean enabled = false;
 
     @Override
     public void onDisable() {
         EventBus.unregister(this);
-        dp = false;
+        enabled = false;
     }
 
     @Override
     public void onEnable() {
         EventBus.register(this);
-        dp = true;
+        enabled = true;
     }
 }

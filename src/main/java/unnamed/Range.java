@@ -1,7 +1,6 @@
 package unnamed;
 
-public class Range
-        extends Module {
+public class Range extends Module {
     private int delay;
 
     Timer timer = new Timer();
@@ -20,8 +19,8 @@ public class Range
     }
 
     @EventTarget
-    public void onUpdate(RangeEvent xxx) {
-        xxx.setRange(((float) range.getValDouble()));
+    public void onUpdate(RangeEvent event) {
+        event.setRange(((float) range.getValDouble()));
     }
     @Override
     public void onDisable() {

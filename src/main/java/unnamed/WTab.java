@@ -6,10 +6,10 @@ public class WTab extends Module {
     }
 
     @EventTarget
-    public void onPacket(PacketEvent eventPacketReceive) {
+    public void onPacket(PacketEvent event) {
         if (minecraft.blockAccess == null || minecraft.player == null) return;
-        if (!(eventPacketReceive.getPacket() instanceof UseEntityPacket)) return;
-        UseEntityPacket packet = (UseEntityPacket) eventPacketReceive.getPacket();
+        if (!(event.getPacket() instanceof UseEntityPacket)) return;
+        UseEntityPacket packet = (UseEntityPacket) event.getPacket();
         if (packet.getAction() == UseEntityPacket.UseEntityAction.ATTACK) {
             if (packet.getEntity(minecraft.blockAccess) != minecraft.player) {
                 if (minecraft.player.getFoodStats().getFoodLevel() > 6) {

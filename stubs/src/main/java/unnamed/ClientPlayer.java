@@ -185,7 +185,7 @@ public class ClientPlayer extends EntityPlayer {
 
     /** Hitting an entity slows a sprinting player and ends the sprint, unless KeepSprint is on. */
     public void attackTargetEntityWithCurrentItem(Entity target) {
-        if (sprinting && !KeepSprintModule.dp) {
+        if (sprinting && !KeepSprintModule.enabled) {
             motionX *= 0.6;
             motionZ *= 0.6;
             setSprinting(false);
