@@ -42,7 +42,6 @@ public class AutoPot extends Module {
         setSuffix(("AutoPot [" + this.countPotions() + "]"));
         boolean targets = false;
         int nearbyEntities = 0;
-        mc.getNetHandler();
         Iterator iterator = mc.world.loadedEntities.iterator();
         while (iterator.hasNext()) {
             Entity entity = (Entity) iterator.next();
@@ -68,7 +67,7 @@ public class AutoPot extends Module {
                 z = mc.player.posZ;
                 potTicks = 5;
             } else {
-                event.setPitch((float)90);
+                event.setPitch(90.0F);
                 throwing = true;
                 aimed = true;
                 aim.reset();
@@ -84,7 +83,6 @@ public class AutoPot extends Module {
             mc.player.motionY = -0.08;
         }
         potTicks--;
-        findPotionSlot();
         if (throwing) {
             swapToHotbar(findPotionSlot(), (int) slot.getValDouble());
             mc.getNetHandler().getConnection().sendPacket(new HeldItemPacket((int) slot.getValDouble()));

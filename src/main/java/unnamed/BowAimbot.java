@@ -65,12 +65,12 @@ public class BowAimbot extends Module {
 
                     if (o == mc.player) continue;
 
-                    EntityPlayer e1 = (EntityPlayer) o;
-                    if (isTeammate(e1) || FriendManager.isFriend(e1.getName())) continue;
-                    if (!mc.player.canEntityBeSeen(e1)) continue;
-                    if (mc.player.getDistanceToEntity(e1) > range.getValDouble()) continue;
-                    if (target == null || target.isDead || mc.player.getDistanceToEntity(target) > range.getValDouble() || mc.player.getDistanceToEntity(e1) < mc.player.getDistanceToEntity(target)) {
-                        target = e1;
+                    EntityPlayer player = (EntityPlayer) o;
+                    if (isTeammate(player) || FriendManager.isFriend(player.getName())) continue;
+                    if (!mc.player.canEntityBeSeen(player)) continue;
+                    if (mc.player.getDistanceToEntity(player) > range.getValDouble()) continue;
+                    if (target == null || target.isDead || mc.player.getDistanceToEntity(target) > range.getValDouble() || mc.player.getDistanceToEntity(player) < mc.player.getDistanceToEntity(target)) {
+                        target = player;
                     }
                 }
             }
@@ -98,31 +98,29 @@ public class BowAimbot extends Module {
     private BlockPos lastPos = null;
     public float[] getRotations(Entity2 ent) {
 
-        Entity2 e = ent;
         double posX = ent.posX - mc.player.posX;
         double posZ = ent.posZ - mc.player.posZ;
         double posY;
         if (ent instanceof Entity3) {
-            Entity3 living = (Entity3) ent;
-            posY = (e.posY - mc.player.posY) - mc.player.getEyeHeight() / 2.0F;
+            posY = (ent.posY - mc.player.posY) - mc.player.getEyeHeight() / 2.0F;
         } else {
             posY = (ent.getEntityBoundingBox().minY + ent.getEntityBoundingBox().maxY) / 2.0D
                     - (mc.player.posY + mc.player.getEyeHeight());
         }
         double blocks = -56435.0;
         if (timer.hasTimePassed(100)) {
-            lastPos = e.getPosition();
+            lastPos = ent.getPosition();
             timer.reset();
         }
-        float yawPredict = (float) 0;
+        float yawPredict = 0.0F;
         if (lastPos != null) {
-            blocks = getDistanceSq(lastPos, e.getPosition());
-            yawPredict = (float) (mc.player.getDistanceToEntity(e) / blocks);
+            blocks = getDistanceSq(lastPos, ent.getPosition());
+            yawPredict = (float) (mc.player.getDistanceToEntity(ent) / blocks);
         }
-        double var14 = MathHelper.sqrt(posX * posX + posZ * posZ);
+        double horizontalDistance = MathHelper.sqrt(posX * posX + posZ * posZ);
         float yaw = (float) (Math.atan2(posZ, posX) * 180.0D / 3.141592653589793D) - 90.0F;
-        float pitch = (float) -(Math.atan2(posY, var14) * 180.0D / 3.141592653589793D);
-        pitch -= mc.player.getDistanceToEntity(e) / 4f;
+        float pitch = (float) -(Math.atan2(posY, horizontalDistance) * 180.0D / 3.141592653589793D);
+        pitch -= mc.player.getDistanceToEntity(ent) / 4f;
         return new float[] { yaw, pitch };
     }
 

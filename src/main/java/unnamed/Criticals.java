@@ -38,10 +38,10 @@ public class Criticals extends Module
 		
 	}
 	@EventTarget
-    public void onPacket(PacketEvent crititit) 
+    public void onPacket(PacketEvent event) 
 	{
-        if(canCrit() && KillAura.inRange == false && crititit.getPacket() instanceof AttackEvent){
-	    final AttackEvent packet = (AttackEvent) crititit.getPacket();
+        if(canCrit() && KillAura.inRange == false && event.getPacket() instanceof AttackEvent){
+	    final AttackEvent packet = (AttackEvent) event.getPacket();
 	    if(packet.getAction() != AttackEvent.UseEntityAction.ATTACK) return;
 	    
         if(SettingsManager.getSetting("CriticalsMode").getValue().equalsIgnoreCase("Jump"))

@@ -65,9 +65,6 @@ public class FastStairs extends Module
 	}
 
 	public static void strafe(float speed) {
-		Client.getInstance();
-		Client.getInstance();
-		Client.getInstance();
 		ClientPlayer player = Client.player;
 
 		double yaw = player.rotationYaw;

@@ -121,7 +121,7 @@ public class LongJump extends Module {
     }
 
     @EventTarget
-    public void hypixelLagCheck(MotionEvent Event) {
+    public void hypixelLagCheck(MotionEvent event) {
         if (Client.settingsManager.getSetting("LongJumpMode").getValue().equalsIgnoreCase("Hypixel")) {
 
             if (hypixelTimer.hasTimePassed(500)) {
@@ -138,7 +138,6 @@ public class LongJump extends Module {
 
         if (Client.settingsManager.getSetting("LongJumpMode").getValue().equalsIgnoreCase("Hypixel")) {
             setDisplayName("LongJump " + "\u00A77" + "[" + "\u00A7f" +"Hypixel"+ "\u00A77" + "]");
-            final boolean hasSpeed = Minecraft.getMinecraft().player.isPotionActive(Packets.SPEED);
             final double xDist = Minecraft.getMinecraft().player.posX - Minecraft.getMinecraft().player.prevPosX;
             final double zDist = Minecraft.getMinecraft().player.posZ - Minecraft.getMinecraft().player.prevPosZ;
             distance = Math.sqrt(xDist * xDist + zDist * zDist);
@@ -215,7 +214,7 @@ public class LongJump extends Module {
     }
 
     @EventTarget
-    public void latestNcpMove(MotionEvent Event) {
+    public void latestNcpMove(MotionEvent event) {
         if (Client.settingsManager.getSetting("LongJumpMode").getValue().equalsIgnoreCase("LatestNCP")) {
 
             if (ncpActive) {
@@ -242,7 +241,7 @@ public class LongJump extends Module {
                 } else if (state == 2) {
                     state = 3;
                     if(!minijump.isEnabled()) mc.player.motionY = 0.424;
-                    Event.y = 0.424;
+                    event.y = 0.424;
                     speed *= 2.149802;
                 } else if (state == 3) {
                     state = 4;
@@ -262,8 +261,8 @@ public class LongJump extends Module {
                 float strafe = movementInput.moveStrafe;
                 float yaw = mc.player.rotationYaw;
                 if ((forward == 0.0F) && (strafe == 0.0F)) {
-                    Event.x = 0;
-                    Event.z = 0;
+                    event.x = 0;
+                    event.z = 0;
 
                 } else if (forward != 0.0F) {
                     if (strafe >= 1.0F) {
@@ -282,12 +281,12 @@ public class LongJump extends Module {
 
                 double mx = Math.cos(Math.toRadians(yaw + 90.0F));
                 double mz = Math.sin(Math.toRadians(yaw + 90.0F));
-                Event.x = forward * speed * mx + strafe * speed * mz;
-                Event.z = forward * speed * mz - strafe * speed * mx;
+                event.x = forward * speed * mx + strafe * speed * mz;
+                event.z = forward * speed * mz - strafe * speed * mx;
 
                 if ((forward == 0.0F) && (strafe == 0.0F)) {
-                    Event.x = 0;
-                    Event.z = 0;
+                    event.x = 0;
+                    event.z = 0;
 
                 } else if (forward != 0.0F) {
                     if (strafe >= 1.0F) {
@@ -387,7 +386,7 @@ public class LongJump extends Module {
     }
 
     @EventTarget
-    public void latestNcpStart(MotionEvent Event) {
+    public void latestNcpStart(MotionEvent event) {
         if (Client.settingsManager.getSetting("LongJumpMode").getValue().equalsIgnoreCase("LatestNCP")) {
             setDisplayName("LongJump " + "\u00A77" + "[" + "\u00A7f" +"LatestNCP"+ "\u00A77" + "]");
 
@@ -405,7 +404,7 @@ public class LongJump extends Module {
 
 
     @EventTarget
-    public void aac305Move(MotionEvent Event) {
+    public void aac305Move(MotionEvent event) {
         if (Client.settingsManager.getSetting("LongJumpMode").getValue().equalsIgnoreCase("AAC 3.0.5")) {
             setDisplayName("LongJump " + "\u00A77" + "[" + "\u00A7f" +"AAC 3.0.5"+ "\u00A77" + "]");
 
@@ -540,8 +539,6 @@ public class LongJump extends Module {
         }
         double mx = Math.cos(Math.toRadians(yaw + 90.0F));
         double mz = Math.sin(Math.toRadians(yaw + 90.0F));
-        double motionX = forward * speed * mx + strafe * speed * mz;
-        double motionZ = forward * speed * mz - strafe * speed * mx;
         mc.player.motionX = forward * speed * mx + strafe * speed * mz;
         mc.player.motionZ = forward * speed * mz - strafe * speed * mx;
     }

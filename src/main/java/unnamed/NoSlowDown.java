@@ -247,8 +247,6 @@ public class NoSlowDown extends Module {
         }
         double mx = Math.cos(Math.toRadians(yaw + 90.0F));
         double mz = Math.sin(Math.toRadians(yaw + 90.0F));
-        double motionX = forward * speed * mx + strafe * speed * mz;
-        double motionZ = forward * speed * mz - strafe * speed * mx;
         mc.player.motionX = (forward * speed * mx + strafe * speed * mz);
         mc.player.motionZ = (forward * speed * mz - strafe * speed * mx);
     }

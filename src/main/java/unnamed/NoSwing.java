@@ -9,12 +9,12 @@ public class NoSwing extends Module  {
         SettingsManager.addSetting(clientSide);
     }
     public static boolean enabled = false;
-    public static boolean sprintFlag;
+    public static boolean clientSideSwing;
 
     @EventTarget
     public void onSwing(SwingEvent event) {
-        if (clientSide.isEnabled()) sprintFlag = true;
-        else sprintFlag = false;
+        if (clientSide.isEnabled()) clientSideSwing = true;
+        else clientSideSwing = false;
 
         Client.player.swingArm();
     }

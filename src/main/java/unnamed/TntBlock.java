@@ -7,7 +7,7 @@ public class TntBlock extends Module {
      * Set to 1 once use-item is pressed for nearby TNT and back to 0 on release; it is static, so
      * every instance shares it.
      */
-    public static int counterB = 0;
+    public static int usePressed = 0;
 
     public TntBlock() {
         super("TNTBlock", "TNTBlock", Category.COMBAT);
@@ -26,17 +26,17 @@ public class TntBlock extends Module {
                           && client.player.getHeldStack().getItem() instanceof HeldItem) {
                       if (((PrimedTnt) entity).fuse >= 0) {
                           pressUseItem();
-                          counterB = 1;
+                          usePressed = 1;
                       }
                   }
                 }
             }
 
             // Only TNT farther than 4 blocks ends the hold.
-            if (counterB == 1 && entity instanceof PrimedTnt) {
+            if (usePressed == 1 && entity instanceof PrimedTnt) {
                 if (entity.distanceTo(client.player) > 4.0F) {
                     releaseUseItem();
-                    counterB = 0;
+                    usePressed = 0;
                 }
             }
         }

@@ -134,7 +134,7 @@ public class ClientPlayer extends EntityPlayer {
 
     /** The arm swings on screen; while NoSwing is on, only when its ClientSide asks for it. */
     public void swingArm() {
-        if (!NoSwing.enabled || NoSwing.sprintFlag) {
+        if (!NoSwing.enabled || NoSwing.clientSideSwing) {
             armSwings++;
             isSwingInProgress = true;
             swingProgress = 0;
