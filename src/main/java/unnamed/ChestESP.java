@@ -225,54 +225,54 @@ public class ChestESP extends Module {
    }
 
    public void setupStencilBuffer() {
-      GL11.glPushAttrib(1048575);
-      GL11.glDisable(3008);
-      GL11.glDisable(3553);
-      GL11.glDisable(2896);
-      GL11.glEnable(3042);
-      GL11.glBlendFunc(770, 771);
+      GL11.glPushAttrib(GL11.GL_ALL_ATTRIB_BITS);
+      GL11.glDisable(GL11.GL_ALPHA_TEST);
+      GL11.glDisable(GL11.GL_TEXTURE_2D);
+      GL11.glDisable(GL11.GL_LIGHTING);
+      GL11.glEnable(GL11.GL_BLEND);
+      GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
       GL11.glLineWidth(3.0F);
-      GL11.glEnable(2848);
-      GL11.glEnable(2960);
-      GL11.glClear(1024);
+      GL11.glEnable(GL11.GL_LINE_SMOOTH);
+      GL11.glEnable(GL11.GL_STENCIL_TEST);
+      GL11.glClear(GL11.GL_STENCIL_BUFFER_BIT);
       GL11.glClearStencil(15);
-      GL11.glStencilFunc(512, 1, 15);
-      GL11.glStencilOp(7681, 7681, 7681);
-      GL11.glPolygonMode(1028, 6913);
+      GL11.glStencilFunc(GL11.GL_NEVER, 1, 15);
+      GL11.glStencilOp(GL11.GL_REPLACE, GL11.GL_REPLACE, GL11.GL_REPLACE);
+      GL11.glPolygonMode(GL11.GL_FRONT, GL11.GL_LINE);
    }
 
    public void disableStencilWrite() {
-      GL11.glStencilFunc(512, 0, 15);
-      GL11.glStencilOp(7681, 7681, 7681);
-      GL11.glPolygonMode(1028, 6914);
+      GL11.glStencilFunc(GL11.GL_NEVER, 0, 15);
+      GL11.glStencilOp(GL11.GL_REPLACE, GL11.GL_REPLACE, GL11.GL_REPLACE);
+      GL11.glPolygonMode(GL11.GL_FRONT, GL11.GL_FILL);
    }
 
    public void enableStencilTest() {
-      GL11.glStencilFunc(515, 1, 15);
-      GL11.glStencilOp(7680, 7680, 7680);
-      GL11.glPolygonMode(1028, 6913);
+      GL11.glStencilFunc(GL11.GL_LEQUAL, 1, 15);
+      GL11.glStencilOp(GL11.GL_KEEP, GL11.GL_KEEP, GL11.GL_KEEP);
+      GL11.glPolygonMode(GL11.GL_FRONT, GL11.GL_LINE);
    }
 
    public void setupDepthOffset() {
       GL11.glDepthMask(false);
-      GL11.glDisable(2929);
-      GL11.glEnable(10754);
+      GL11.glDisable(GL11.GL_DEPTH_TEST);
+      GL11.glEnable(GL11.GL_POLYGON_OFFSET_LINE);
       GL11.glPolygonOffset(1.0F, -2000000.0F);
       OpenGlHelper.setLightmapTextureCoords(OpenGlHelper.lightmapTexture, 240.0F, 240.0F);
    }
 
    public void restoreGlState() {
       GL11.glPolygonOffset(1.0F, 2000000.0F);
-      GL11.glDisable(10754);
-      GL11.glEnable(2929);
+      GL11.glDisable(GL11.GL_POLYGON_OFFSET_LINE);
+      GL11.glEnable(GL11.GL_DEPTH_TEST);
       GL11.glDepthMask(true);
-      GL11.glDisable(2960);
-      GL11.glDisable(2848);
-      GL11.glHint(3154, 4352);
-      GL11.glDisable(3042);
-      GL11.glEnable(2896);
-      GL11.glEnable(3553);
-      GL11.glEnable(3008);
+      GL11.glDisable(GL11.GL_STENCIL_TEST);
+      GL11.glDisable(GL11.GL_LINE_SMOOTH);
+      GL11.glHint(GL11.GL_LINE_SMOOTH_HINT, GL11.GL_DONT_CARE);
+      GL11.glDisable(GL11.GL_BLEND);
+      GL11.glEnable(GL11.GL_LIGHTING);
+      GL11.glEnable(GL11.GL_TEXTURE_2D);
+      GL11.glEnable(GL11.GL_ALPHA_TEST);
       GL11.glPopAttrib();
    }
 }

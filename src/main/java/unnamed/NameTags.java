@@ -26,19 +26,16 @@ public class NameTags extends Module
             {
                 
                 // interpolate between last and current tick position, relative to the camera
-                mc.getRenderManager();
                 double pX = entity.prevPosX
                         + (entity.posX
                                 - entity.prevPosX)
                                 * mc.timer.renderPartialTicks
                         - RenderManager.renderPosX;
-                mc.getRenderManager();
                 double pY = entity.prevPosY
                         + (entity.posY
                                 - entity.prevPosY)
                                 * mc.timer.renderPartialTicks
                         - RenderManager.renderPosY;
-                mc.getRenderManager();
                 double pZ = entity.prevPosZ
                         + (entity.posZ
                                 - entity.prevPosZ)
@@ -118,8 +115,6 @@ public class NameTags extends Module
                             + healthCol
                             + f.format(health);
                 }
-                
-                mc.getRenderManager();
                 int color = 16776960;
                 
                 float scale = scale0 * 2.0F;
@@ -138,9 +133,9 @@ public class NameTags extends Module
                         1.0F, 0.0F, 0.0F);
                 GL11.glScalef(-scale, -scale,
                         scale);
-                RenderUtils.setCapability(2896,
+                RenderUtils.setCapability(GL11.GL_LIGHTING,
                         false);
-                RenderUtils.setCapability(2929,
+                RenderUtils.setCapability(GL11.GL_DEPTH_TEST,
                         false);
                 Tessellator tessellator =
                         Tessellator
@@ -152,8 +147,8 @@ public class NameTags extends Module
                                 .getStringWidth(
                                         tag)
                                 / 2;
-                RenderUtils.setCapability(3042, true);
-                GL11.glBlendFunc(770, 771);
+                RenderUtils.setCapability(GL11.GL_BLEND, true);
+                GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 Gui.drawRect(-width - 1, -1,
                         width + 1,
                         mc.fontRenderer.fontHeight,

@@ -9,7 +9,7 @@ public class PathfindingModule extends Module {
 
 	public EntityPlayer target;
 
-	public static enum Placement {
+	public static enum Palette {
 
 		TURKIS(0xFF1ABC9C),
 		DARK_TURKIS(0xFF16A085),
@@ -34,7 +34,7 @@ public class PathfindingModule extends Module {
 
 		public int color;
 
-		private Placement(int color) {
+		private Palette(int color) {
 			this.color = color;
 		}
 	}
@@ -124,7 +124,7 @@ public class PathfindingModule extends Module {
 			GL11.glDisable(GL11.GL_TEXTURE_2D);
 			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 			GL11.glLineWidth(2.85F);
-			setColor(Placement.YELLOW.color);
+			setColor(Palette.YELLOW.color);
 
 			GL11.glLoadIdentity();
 			boolean bobbing = mc.gameSettings.viewBobbing;
@@ -201,15 +201,15 @@ public class PathfindingModule extends Module {
 				PathNode lastNode = null;
 
 				neighbours:
-				for (double pathPoint = newNode.getX() - 1.0D; pathPoint <= newNode.getX()
-						+ 1.0D; pathPoint += 1.0D) {
+				for (double x = newNode.getX() - 1.0D; x <= newNode.getX()
+						+ 1.0D; x += 1.0D) {
 					for (double z = newNode.getZ() - 1.0D; z <= newNode.getZ() + 1.0D; z += 1.0D) {
-						if (!isWalkable(pathPoint, z) && !isClosed(pathPoint, z)) {
-							PathNode neighbourNode = new PathNode(pathPoint, z);
+						if (!isWalkable(x, z) && !isClosed(x, z)) {
+							PathNode neighbourNode = new PathNode(x, z);
 							neighbourNode.setParent(newNode);
 							openNodes.add(neighbourNode);
 
-							if (pathPoint == eX && z == eZ) {
+							if (x == eX && z == eZ) {
 								lastNode = neighbourNode;
 								break neighbours;
 							}

@@ -18,7 +18,7 @@ public class PlayerESP extends Module {
 	private int renderedCount = 0;
 	public int index = 0;
 
-	public Timer player = new Timer();
+	public Timer indexTimer = new Timer();
 	public static float renderScale;
 
 	public PlayerESP() {
@@ -74,9 +74,7 @@ public class PlayerESP extends Module {
 		Object theObject;
 		EntityLiving entity;
 
-		int färbung = 0xffffffff;
-
-		Minecraft mc = PlayerESP.mc;
+		int color = 0xffffffff;
 
 		for (final Iterator<?> entities = mc.blockAccess.loadedEntityList.iterator(); entities.hasNext();) {
 			theObject = entities.next();
@@ -89,13 +87,12 @@ public class PlayerESP extends Module {
 				}
 
 				if (entity instanceof EntityLiving && entity.hurtTime > 0) {
-					färbung = 0xffff0000;
+					color = 0xffff0000;
 				} else {
-					Client.getInstance();
 					if (FriendManager.isFriend(entity.getName())) {
-						färbung = rainbow(0L, 1f).getRGB();
+						color = rainbow(0L, 1f).getRGB();
 					} else {
-						färbung = rainbow(0L, 1f).getRGB();
+						color = rainbow(0L, 1f).getRGB();
 					}
 				}
 
@@ -107,7 +104,7 @@ public class PlayerESP extends Module {
 						* mc.timer.renderPartialTicks);
 
 				drawTag(entity, posX - RenderManager.renderPosX, posY - RenderManager.renderPosY,
-						posZ - RenderManager.renderPosZ, färbung);
+						posZ - RenderManager.renderPosZ, color);
 
 			}
 		}
@@ -116,7 +113,6 @@ public class PlayerESP extends Module {
 
 	public void updateTargets() {
 		Object object;
-		Minecraft mc = PlayerESP.mc;
 		for (final Iterator<?> entities = mc.blockAccess.loadedEntityList.iterator(); entities.hasNext();) {
 			object = entities.next();
 			if (object instanceof EntityLiving) {
@@ -127,13 +123,10 @@ public class PlayerESP extends Module {
 				if (name != mc.player.getName()) {
 					if (living.onGround && living.isInWater() && !living.isDead()
 							&& living.ticksExisted > 140) {
-
-						Minecraft.getMinecraft();
 						for (Object entity : mc.blockAccess.loadedEntityList) {
 							if ((entity instanceof EntityPlayer) && !((Entity) entity).getName().equals(
 									Minecraft.getMinecraft().getSession().getUsername())) {
 								Entity otherPlayer = (Entity) entity;
-								Client.getInstance();
 
 								RenderUtils.markEntity(otherPlayer,
 										FriendManager.isFriend(((EntityPlayer) entity).getName()) ? 1 : 0);
@@ -149,8 +142,6 @@ public class PlayerESP extends Module {
 	private void updateNames(RenderEvent event) {
 		Entity entity;
 		Object ob;
-
-		Minecraft.getMinecraft();
 		for (final Iterator<?> loadedEntityList = mc.blockAccess.loadedEntityList.iterator(); loadedEntityList
 				.hasNext();) {
 
@@ -187,8 +178,6 @@ public class PlayerESP extends Module {
 				}
 
 				Color color = new Color(156, 39, 176, 255);
-
-				Client.getInstance();
 				if (FriendManager.isFriend(((EntityPlayer) entity).getName())) {
 					color = new Color(255, 235, 59, 255);
 				}
@@ -199,10 +188,6 @@ public class PlayerESP extends Module {
 	}
 
 	public void renderBoxes(RenderEvent event) {
-
-		Minecraft mc = PlayerESP.mc;
-
-		Minecraft.getMinecraft();
 		for (Object object : mc.blockAccess.loadedEntityList) {
 
 			if (!(object instanceof EntityPlayer))
@@ -215,18 +200,16 @@ public class PlayerESP extends Module {
 		}
 
 		GL11.glPushMatrix();
-		GL11.glDisable(3553);
+		GL11.glDisable(GL11.GL_TEXTURE_2D);
 
-		GL11.glDisable(2896);
-		GL11.glEnable(3042);
-		GL11.glBlendFunc(770, 771);
+		GL11.glDisable(GL11.GL_LIGHTING);
+		GL11.glEnable(GL11.GL_BLEND);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
-		GL11.glDisable(2929);
-		GL11.glEnable(2848);
+		GL11.glDisable(GL11.GL_DEPTH_TEST);
+		GL11.glEnable(GL11.GL_LINE_SMOOTH);
 
 		GL11.glDepthMask(false);
-
-		Minecraft.getMinecraft();
 		for (Object object : mc.blockAccess.loadedEntityList) {
 			if (!(object instanceof EntityPlayer))
 				continue;
@@ -262,14 +245,11 @@ public class PlayerESP extends Module {
 
 			int nextIndex = index;
 			
-			if (player.hasElapsed(500F)) {
+			if (indexTimer.hasElapsed(500F)) {
 				nextIndex = index + 1;
-				player.reset();
+				indexTimer.reset();
 			}
 			
-			mc.player.getDistanceToEntity(target);
-
-			Client.getInstance();
 			if (FriendManager.isFriend(target.getName())) {
 				color = rainbow(index + 200000000L, 1F).getRGB();
 				index = nextIndex;
@@ -295,11 +275,11 @@ public class PlayerESP extends Module {
 		}
 
 		GL11.glDepthMask(true);
-		GL11.glDisable(2848);
-		GL11.glEnable(2929);
-		GL11.glEnable(2896);
-		GL11.glDisable(3042);
-		GL11.glEnable(3553);
+		GL11.glDisable(GL11.GL_LINE_SMOOTH);
+		GL11.glEnable(GL11.GL_DEPTH_TEST);
+		GL11.glEnable(GL11.GL_LIGHTING);
+		GL11.glDisable(GL11.GL_BLEND);
+		GL11.glEnable(GL11.GL_TEXTURE_2D);
 		GL11.glPopMatrix();
 	}
 
@@ -364,12 +344,12 @@ public class PlayerESP extends Module {
 
 		GlStateManager.scale(-0.1, -0.1, 0.1);
 
-		GL11.glDisable(2896);
+		GL11.glDisable(GL11.GL_LIGHTING);
 
-		GL11.glDisable(2929);
+		GL11.glDisable(GL11.GL_DEPTH_TEST);
 
-		GL11.glEnable(3042);
-		GL11.glBlendFunc(770, 771);
+		GL11.glEnable(GL11.GL_BLEND);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
 		GlStateManager.color();
 		GlStateManager.setLighting(true);
@@ -404,9 +384,9 @@ public class PlayerESP extends Module {
 		Gui.drawRect(-7.3F, 0.5, -7, 3.3F, 0xFF000000);
 		Gui.drawRect(7, 0.5, 7.3F, 3.3F, 0xFF000000);
 
-		GL11.glDisable(3042);
-		GL11.glEnable(2929);
-		GL11.glEnable(2896);
+		GL11.glDisable(GL11.GL_BLEND);
+		GL11.glEnable(GL11.GL_DEPTH_TEST);
+		GL11.glEnable(GL11.GL_LIGHTING);
 
 		GlStateManager.popMatrix();
 

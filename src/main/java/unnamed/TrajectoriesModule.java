@@ -44,8 +44,8 @@ public class TrajectoriesModule extends Module
 	    double motionY = -MathHelper.sin(((throwingPitch - (potion ? 20 : 0)) / 180F) * 3.141593F) * (bow ? 1D : 0.4D);
 	    double motionZ = MathHelper.cos((throwingYaw / 180F) * 3.141593F) * MathHelper.cos((throwingPitch / 180F) * 3.141593F) * (bow ? 1D : 0.4D);
 	    // Charge time derived from the remaining use count of the held item
-	    int var6 = 72000 - client.player.getItemInUseCount();
-	    float power = var6 / 20F;
+	    int useTicks = 72000 - client.player.getItemInUseCount();
+	    float power = useTicks / 20F;
 	    // Ticks become seconds, then power is (p*p + 2p)/3; 10 ticks gives 0.5, then (0.25 + 1)/3,
 	    // about 0.42, and 20 ticks gives exactly 1.
 	    power = (power * power + power * 2.0F) / 3F;
@@ -64,20 +64,20 @@ public class TrajectoriesModule extends Module
 	    motionY *= (bow ? power * 2.0F : 1.0F) * (potion ? 0.5D : 1.5D);
 	    motionZ *= (bow ? power * 2.0F : 1.0F) * (potion ? 0.5D : 1.5D);
 		RenderUtils.glColor(RenderUtils.colorLine);
-		GL11.glEnable(3553);
+		GL11.glEnable(GL11.GL_TEXTURE_2D);
 		RenderUtils.glColor(RenderUtils.colorPoint);
 		RenderUtils.drawLine(RenderUtils.colorLine, 200F, 0.0F);		
-		GL11.glDisable(2896);
-		GL11.glEnable(2848);
-		GL11.glDisable(2929);
+		GL11.glDisable(GL11.GL_LIGHTING);
+		GL11.glEnable(GL11.GL_LINE_SMOOTH);
+		GL11.glDisable(GL11.GL_DEPTH_TEST);
 		GL11.glPushMatrix();
 		GL11.glColor4f(0.5F, 1.0F, 1.0F, 0.5F);
-		GL11.glDisable(3553);
+		GL11.glDisable(GL11.GL_TEXTURE_2D);
 		GL11.glDepthMask(false);
-		GL11.glBlendFunc(770, 771);
-		GL11.glEnable(3042);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+		GL11.glEnable(GL11.GL_BLEND);
 		GL11.glLineWidth(2.0F);
-		GL11.glBegin(3);
+		GL11.glBegin(GL11.GL_LINE_STRIP);
 		boolean hasLanded = false;
 		Entity hitEntity = null;
 		BlockHitResult landingPosition = null;
@@ -105,7 +105,6 @@ public class TrajectoriesModule extends Module
 			posX  += motionX;
 	        posY  += motionY;
 	        posZ  += motionZ;
-	        float motionAdjustment = 0.99F;
 	        motionX *= 0.99000000953674316D;
 	        motionY *= 0.99000000953674316D;
 	        motionZ *= 0.99000000953674316D;
@@ -152,12 +151,12 @@ public class TrajectoriesModule extends Module
 			RenderUtils.drawFilledBox(landingPosition.entityHit.getEntityBoundingBox().expand(0.225D, 0.125D, 0.225D).offset(0.0D, 0.1D, 0.0D));
 			GL11.glTranslated(client.getRenderManager().renderPosX, client.getRenderManager().renderPosY, client.getRenderManager().renderPosZ);
 		}
-		GL11.glDisable(3042);
+		GL11.glDisable(GL11.GL_BLEND);
 		GL11.glDepthMask(true);
-		GL11.glEnable(3553);
+		GL11.glEnable(GL11.GL_TEXTURE_2D);
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-		GL11.glEnable(2929);
-		GL11.glDisable(2848);
+		GL11.glEnable(GL11.GL_DEPTH_TEST);
+		GL11.glDisable(GL11.GL_LINE_SMOOTH);
 		GL11.glPopMatrix();
 	}
 
@@ -178,7 +177,6 @@ public class TrajectoriesModule extends Module
 		for (Object o : getEntities()) {
 			LivingEntity entity = (LivingEntity)o;
 			if (entity != client.player) {
-				float expander = 0.2F;
 				// Each box is grown by 0.2 on every side, so paths that pass close to an entity
 				// still count as a hit.
 				BoundingBox bounding2 = entity.boundingBox.expand(0.20000000298023224D, 0.20000000298023224D, 0.20000000298023224D);
