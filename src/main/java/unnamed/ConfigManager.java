@@ -25,16 +25,16 @@ public class ConfigManager {
 
     /** Numbers first, then every setting as text, so the text store has the last word. */
     public void load() {
-        SettingsStore3.loadSettings();
-        SettingsStore2.loadSettings();
+        SliderSettingsStore.loadSettings();
+        ComboSettingsStore.loadSettings();
         ToggledModStore.loadEnabledMods();
         FriendsConfig.load();
         FileManager.loadAll();
     }
 
     public static void save() {
-        SettingsStore2.saveState();
-        SettingsStore3.saveState();
+        ComboSettingsStore.saveState();
+        SliderSettingsStore.saveState();
         ToggledModStore.saveEnabledMods();
         FriendsConfig.save();
         FileManager.saveAll();

@@ -35,7 +35,7 @@ public class OrbitModel extends ModelBase {
     }
 
     @Override
-    public void setRotationAngles(float p_78086_1_, float p_78086_2_, float p_78086_3_, float p_78086_4_, float p_78086_5_, float p_78086_6_, Entity p_78086_7_)
+    public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale, Entity entity)
     {
         ModelRenderer[] modelrenderer = this.orbiters;
         int i = modelrenderer.length;
@@ -44,20 +44,20 @@ public class OrbitModel extends ModelBase {
         {
             ModelRenderer modelrenderer1 = modelrenderer[j];
             // Every orbiter gets the same X tilt, taken from the third argument.
-            modelrenderer1.rotateAngleX = p_78086_3_;
+            modelrenderer1.rotateAngleX = ageInTicks;
         }
     }
 
     @Override
-    public void render(Entity p_78088_1_, float p_78088_2_, float p_78088_3_, float p_78088_4_, float p_78088_5_, float p_78088_6_, float p_78088_7_)
+    public void render(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale)
     {
         // Angles must be set before drawing.
-        this.setRotationAngles(p_78088_2_, p_78088_3_, p_78088_4_, p_78088_5_, p_78088_6_, p_78088_7_, p_78088_1_);
-        this.body.render(p_78088_7_);
+        this.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale, entity);
+        this.body.render(scale);
 
         for (int i = 0; i < this.orbiters.length; i++)
         {
-            this.orbiters[i].render(p_78088_7_);
+            this.orbiters[i].render(scale);
         }
     }
 }

@@ -47,12 +47,12 @@ public class PlayerSkin {
         return this.skinVariant;
     }
 
-    protected void setSkinTexture(final TextureHolder.Placement p_178839_1_) {
-        this.skinTexture = p_178839_1_;
+    protected void setSkinTexture(final TextureHolder.Placement skinTexture) {
+        this.skinTexture = skinTexture;
     }
 
-    protected void setSkinVariant(final int p_178838_1_) {
-        this.skinVariant = p_178838_1_;
+    protected void setSkinVariant(final int skinVariant) {
+        this.skinVariant = skinVariant;
     }
 
     public boolean hasSkinLocation() {
@@ -97,13 +97,13 @@ public class PlayerSkin {
                     private static final String CLASS_ID = "CL_00002619";
 
                     @Override
-                    public void onTextureLoaded(final MinecraftProfileTexture.Type p_180521_1_, final ResourceLocation p_180521_2_, final MinecraftProfileTexture p_180521_3_) {
+                    public void onTextureLoaded(final MinecraftProfileTexture.Type type, final ResourceLocation location, final MinecraftProfileTexture profileTexture) {
                         // An unmapped texture type reads 0 here and matches no case, so it is
                         // ignored.
-                        switch (TextureTypeSwitch.typeIndex[p_180521_1_.ordinal()]) {
+                        switch (TextureTypeSwitch.typeIndex[type.ordinal()]) {
                             case 1: {
-                                PlayerSkin.this.skinLocation = p_180521_2_;
-                                PlayerSkin.this.modelName = p_180521_3_.getMetadata("model");
+                                PlayerSkin.this.skinLocation = location;
+                                PlayerSkin.this.modelName = profileTexture.getMetadata("model");
                                 if (PlayerSkin.this.modelName == null) {
                                     // A skin with no "model" metadata is treated as "default".
                                     PlayerSkin.this.modelName = "default";
@@ -112,7 +112,7 @@ public class PlayerSkin {
                                 break;
                             }
                             case 2: {
-                                PlayerSkin.this.capeLocation = p_180521_2_;
+                                PlayerSkin.this.capeLocation = location;
                                 break;
                             }
                         }
@@ -122,8 +122,8 @@ public class PlayerSkin {
         }
     }
 
-    public void setSkinType(final SkinModelType p_178859_1_) {
-        this.skinType = p_178859_1_;
+    public void setSkinType(final SkinModelType skinType) {
+        this.skinType = skinType;
     }
 
     public SkinModelType getSkinType() {
@@ -134,40 +134,40 @@ public class PlayerSkin {
         return this.skinRevision;
     }
 
-    public void setSkinRevision(final int p_178836_1_) {
-        this.skinRevision = p_178836_1_;
+    public void setSkinRevision(final int skinRevision) {
+        this.skinRevision = skinRevision;
     }
 
     public int getCapeRevision() {
         return this.capeRevision;
     }
 
-    public void setCapeRevision(final int p_178857_1_) {
-        this.capeRevision = p_178857_1_;
+    public void setCapeRevision(final int capeRevision) {
+        this.capeRevision = capeRevision;
     }
 
     public long getLastUpdate() {
         return this.lastUpdate;
     }
 
-    public void setLastUpdate(final long p_178846_1_) {
-        this.lastUpdate = p_178846_1_;
+    public void setLastUpdate(final long lastUpdate) {
+        this.lastUpdate = lastUpdate;
     }
 
     public long getLastAccess() {
         return this.lastAccess;
     }
 
-    public void setLastAccess(final long p_178844_1_) {
-        this.lastAccess = p_178844_1_;
+    public void setLastAccess(final long lastAccess) {
+        this.lastAccess = lastAccess;
     }
 
     public long getExpiry() {
         return this.expiry;
     }
 
-    public void setExpiry(final long p_178843_1_) {
-        this.expiry = p_178843_1_;
+    public void setExpiry(final long expiry) {
+        this.expiry = expiry;
     }
 
     // Maps texture types to the cases of the switch in loadTextures.

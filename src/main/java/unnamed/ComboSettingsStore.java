@@ -9,10 +9,10 @@ import java.io.FileWriter;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 
-public class SettingsStore2{
+public class ComboSettingsStore{
 	
     
-    public SettingsStore2()
+    public ComboSettingsStore()
     {
       try
       {
@@ -35,8 +35,8 @@ public class SettingsStore2{
 			for(Setting s : Client.settingManager.getSettings()){
 				
 				// one "name:value" line per setting
-				String xValue = s.getName()+":" + s.getValue(); 
-				write(xValue);
+				String line = s.getName()+":" + s.getValue(); 
+				write(line);
 	         }
         }
         catch (Exception localException)

@@ -13,9 +13,9 @@ import java.util.ArrayList;
  * Keeps setting values in a settings file under ConfigManager.settingsDir, one "name:value" line
  * per setting.
  */
-public class SettingsStore3 {
+public class SliderSettingsStore {
 
-    public SettingsStore3() {
+    public SliderSettingsStore() {
         try {
             loadSettings();
         }
@@ -37,17 +37,17 @@ public class SettingsStore3 {
 
     public static void loadSettings() {
         try {
-            for (String hey : readLines()) {
-                for (Setting heyman : ConfigManager.settingManager.getSettings()) {
-                    String heyManName = hey.split(":")[0];
+            for (String line : readLines()) {
+                for (Setting setting : ConfigManager.settingManager.getSettings()) {
+                    String name = line.split(":")[0];
                     // A line with no colon or a non-numeric value throws, and the outer catch then
                     // stops the whole load, so later lines are not applied.
-                    double heymanValue = Double.parseDouble(hey.split(":")[1]);
+                    double value = Double.parseDouble(line.split(":")[1]);
 
                     // Names match case-insensitively, and file lines naming no known setting are
                     // ignored.
-                    if (heyman.getName().equalsIgnoreCase(heyManName)) {
-                        heyman.setValue(heymanValue);
+                    if (setting.getName().equalsIgnoreCase(name)) {
+                        setting.setValue(value);
                     }
                 }
             }
