@@ -55,7 +55,7 @@ public final class AimAssist
     public static EntityLivingBase getNearestEntity()
     {
         EntityLivingBase nearestEntity = null;
-        ArrayList<EntityLivingBase> entitys = new ArrayList<EntityLivingBase>();
+        ArrayList<EntityLivingBase> entities = new ArrayList<EntityLivingBase>();
         for (Object entity : GameClient.blockAccess.loadedEntityList)
         {
             EntityLivingBase candidate;
@@ -63,14 +63,14 @@ public final class AimAssist
                     && !(candidate = (EntityLivingBase)entity).getName().equals(GameClient.player
                     .getName()))
             {
-                entitys.add(candidate);
+                entities.add(candidate);
             }
         }
-        if (entitys.size() == 0)
+        if (entities.size() == 0)
             ;
         else
         {
-            Collections.sort(entitys, new Comparator()
+            Collections.sort(entities, new Comparator()
             {
                 public int compareDistance(EntityLivingBase m1,
                                            EntityLivingBase m2)
@@ -90,7 +90,7 @@ public final class AimAssist
                             (EntityLivingBase)o1);
                 }
             });
-            nearestEntity = entitys.get(0);
+            nearestEntity = entities.get(0);
         }
         return nearestEntity;
     }

@@ -70,8 +70,8 @@ public class Client extends Minecraft {
 		commands = new Commands();
 		commands.init();
 		// 54 = right shift, 42 = left shift (LWJGL key codes)
-		Commands.registerCommand(ModuleManager.getModuleByName("ClickGui"), 54);
-		Commands.registerCommand(ModuleManager.getModuleByName("HUD"), 42);
+		Commands.bindKey(ModuleManager.getModuleByName("ClickGui"), 54);
+		Commands.bindKey(ModuleManager.getModuleByName("HUD"), 42);
 		hud = ModuleManager.hud;
 		tabGuiRenderer = new TabGuiRenderer();
 		TabGuiRenderer.init();
@@ -122,11 +122,9 @@ public class Client extends Minecraft {
 	/**
 	 * The text is appended after the colour-coded prefix unchanged.
 	 */
-	public static void sendIrcMessage(String IRCMessage)
+	public static void sendIrcMessage(String message)
 	{
-		String
-				ChatPrefix = "§8" + "[§7IRC§8] " + "§7";
-		GameClient.getClient();
-		GameClient.chatGui.addMessage(new ChatMessage(ChatPrefix + IRCMessage));
+		String prefix = "§8" + "[§7IRC§8] " + "§7";
+		GameClient.chatGui.addMessage(new ChatMessage(prefix + message));
 	}
 }

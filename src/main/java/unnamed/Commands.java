@@ -43,7 +43,7 @@ public class Commands
 	}
 
 	/** Binds a module to a key (an LWJGL key code); pressing it toggles the module. */
-	public static void registerCommand(Module module, int key) {
+	public static void bindKey(Module module, int key) {
 		module.setKeyBind(key);
 	}
 }

@@ -15,7 +15,7 @@ public class CubecraftCommand extends Command{
 		SettingsManager.getSetting("KillauraRange").setValue(4.2);
 		SettingsManager.getSetting("Horizontal").setValue(0);
 		SettingsManager.getSetting("Vertical").setValue(0);
-		SettingsManager.getSetting("Water").setValue(true);;
+		SettingsManager.getSetting("Water").setValue(true);
 		SettingsManager.getSetting("OpenInv").setValue(false);
 		SettingsManager.getSetting("OpenInvBypass").setValue(true);
 		SettingsManager.getSetting("VelocityMode").setValue("Normal");

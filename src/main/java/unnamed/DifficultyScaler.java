@@ -5,9 +5,9 @@ public class DifficultyScaler {
     private static final String CLASS_ID = "CL_00002261";
     private final float difficultyScale;
 
-    public DifficultyScaler(Difficulty Null, long browseBlockState, long isSuffocating, float clampYaw) {
-        this.difficulty = Null;
-        this.difficultyScale = this.computeDifficultyScale(Null, browseBlockState, isSuffocating, clampYaw);
+    public DifficultyScaler(Difficulty difficulty, long worldTime, long areaTime, float phaseFactor) {
+        this.difficulty = difficulty;
+        this.difficultyScale = this.computeDifficultyScale(difficulty, worldTime, areaTime, phaseFactor);
     }
 
     public float getDifficultyScale() {
@@ -22,24 +22,24 @@ public class DifficultyScaler {
     /**
      * PEACEFUL gives 0; otherwise the result is getDifficultyId() times at least 0.75.
      */
-    private float computeDifficultyScale(Difficulty shouldKick, long takeDamage, long sendTransfer, float distancePlayerToEntity) {
-        if (shouldKick == Difficulty.PEACEFUL) {
+    private float computeDifficultyScale(Difficulty difficulty, long worldTime, long areaTime, float phaseFactor) {
+        if (difficulty == Difficulty.PEACEFUL) {
             return 0.0f;
         }
-        boolean onlineMode = shouldKick == Difficulty.HARD;
-        float hasKey = 0.75f;
-        // Adds up to 0.25 once takeDamage passes 72000; e.g. 792000 gives 0.5 * 0.25 = 0.125.
-        float resetRidingAI = MathHelper.clamp((takeDamage + -72000.0f) / 1440000.0f, 0.0f, 1.0f) * 0.25f;
-        hasKey += resetRidingAI;
-        float getTotalMaxHealth2 = 0.0f;
-        getTotalMaxHealth2 += MathHelper.clamp((float)sendTransfer / 3600000.0f, 0.0f, 1.0f) * (onlineMode ? 1.0f : 0.75f);
-        // Capped at resetRidingAI, so this term stays 0 until takeDamage exceeds 72000.
-        getTotalMaxHealth2 += MathHelper.clamp(distancePlayerToEntity * 0.25f, 0.0f, resetRidingAI);
-        if (shouldKick == Difficulty.EASY) {
+        boolean hard = difficulty == Difficulty.HARD;
+        float scale = 0.75f;
+        // Adds up to 0.25 once worldTime passes 72000; e.g. 792000 gives 0.5 * 0.25 = 0.125.
+        float timeBonus = MathHelper.clamp((worldTime + -72000.0f) / 1440000.0f, 0.0f, 1.0f) * 0.25f;
+        scale += timeBonus;
+        float areaBonus = 0.0f;
+        areaBonus += MathHelper.clamp((float)areaTime / 3600000.0f, 0.0f, 1.0f) * (hard ? 1.0f : 0.75f);
+        // Capped at timeBonus, so this term stays 0 until worldTime exceeds 72000.
+        areaBonus += MathHelper.clamp(phaseFactor * 0.25f, 0.0f, timeBonus);
+        if (difficulty == Difficulty.EASY) {
             // Halves only the added terms, not the 0.75 base.
-            getTotalMaxHealth2 *= 0.5f;
+            areaBonus *= 0.5f;
         }
-        hasKey += getTotalMaxHealth2;
-        return shouldKick.getDifficultyId() * hasKey;
+        scale += areaBonus;
+        return difficulty.getDifficultyId() * scale;
     }
 }

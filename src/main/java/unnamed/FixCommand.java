@@ -2,8 +2,7 @@ package unnamed;
 
 import net.Krypton.UI.Fonts.Fonts;
 
-public class FixCommand extends
-        Command {
+public class FixCommand extends Command {
     private static ConfigManager config;
     private static Fonts fonts;
     public ChatUtil chatUtil;

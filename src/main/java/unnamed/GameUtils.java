@@ -36,8 +36,6 @@ public class GameUtils {
 			if (count > 120) {
 				break;
 			}
-			boolean next = false;
-
 			double diffX = curX - endX;
 			double diffY = (curY - endY);
 			double diffZ = curZ - endZ;
@@ -86,7 +84,6 @@ public class GameUtils {
 	}
 
 	public static ClientPlayer getPlayer() {
-		getMinecraft();
 		return client.player;
 	}
 
@@ -95,12 +92,10 @@ public class GameUtils {
 	}
 
 	public static Block getBlockAt(BlockPos pos) {
-		GameClient.getMinecraft();
 		return client.blockAccess.getBlockState(pos).getBlock();
 	}
 
 	public static World2 getWorld() {
-		getMinecraft();
 		return client.blockAccess;
 	}
 

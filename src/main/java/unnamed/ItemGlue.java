@@ -65,7 +65,7 @@ public class ItemGlue extends ItemBase {
     public int getColorFromItemStack(ItemStack stack, int meta)
     {
     	// The tint follows the glue block state for this stack's metadata.
-    	IBlockState bS = Blocks.glue.getStateFromMeta(stack.getMetadata());
-        return Blocks.glue.getRenderColor(bS);
+    	IBlockState state = Blocks.glue.getStateFromMeta(stack.getMetadata());
+        return Blocks.glue.getRenderColor(state);
     }
 }

@@ -10,7 +10,7 @@ public enum LightType {
     /**
      * lightValue is final, fixed per constant: SKY 15, BLOCK 0.
      */
-    private LightType(int j) {
-        this.lightValue = j;
+    private LightType(int lightValue) {
+        this.lightValue = lightValue;
     }
 }

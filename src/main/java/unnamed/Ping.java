@@ -12,7 +12,6 @@ public class Ping extends Command {
             if(mc.isSingleplayer()) {
                 ping = 0;
             } else {
-               mc.getCurrentServerData();
                ping = (int) mc.getCurrentServerData().pingToServer;
             }
             sendMessage("\247" + "7Ping: " + ping);

@@ -175,8 +175,8 @@ public class Timer {
         return System.nanoTime() / 1E6;
     }
 
-    public static boolean hasElapsedStatic(double lol) {
-        if (nowMillis() - startTime >= lol) {
+    public static boolean hasElapsedStatic(double milliseconds) {
+        if (nowMillis() - startTime >= milliseconds) {
             return true;
         }
         return false;

@@ -6,11 +6,11 @@ public class WellGenerator extends BlockGenerator {
 	
 	private static final String CLASS_ID = "CL_00000434";
 
-	private Block settings;
+	private Block block;
 
 	public WellGenerator(Block block){
 		super();
-		this.settings = block;
+		this.block = block;
 	}
 	@Override
 	public boolean generate(World paramWorld, Random paramRandom,
@@ -24,37 +24,37 @@ public class WellGenerator extends BlockGenerator {
 		}
 		// The target may be air-material or stone; anything else returns false.
 		if ((paramWorld.getBlockState(paramBlockPos).getBlock().getMaterial() == Material.air) || (paramWorld.getBlockState(paramBlockPos).getBlock() == Blocks.stone)) {
-			int i = 0;
+			int stoneSides = 0;
 			if(paramWorld.getBlockState(paramBlockPos.north()).getBlock() == Blocks.stone){
-				i++;
+				stoneSides++;
 			}
 			if(paramWorld.getBlockState(paramBlockPos.south()).getBlock() == Blocks.stone){
-				i++;
+				stoneSides++;
 			}
 			if(paramWorld.getBlockState(paramBlockPos.west()).getBlock() == Blocks.stone){
-				i++;
+				stoneSides++;
 			}
 			if(paramWorld.getBlockState(paramBlockPos.east()).getBlock() == Blocks.stone){
-				i++;
+				stoneSides++;
 			}
-			// i of 3 with k of 1 means all four sides are stone or air.
-			int k = 0;
+			// stoneSides of 3 with airSides of 1 means all four sides are stone or air.
+			int airSides = 0;
 			if(paramWorld.isAirBlock(paramBlockPos.north())){
-				k++;
+				airSides++;
 			}
 			if(paramWorld.isAirBlock(paramBlockPos.south())){
-				k++;
+				airSides++;
 			}
 			if(paramWorld.isAirBlock(paramBlockPos.west())){
-				k++;
+				airSides++;
 			}
 			if(paramWorld.isAirBlock(paramBlockPos.east())){
-				k++;
+				airSides++;
 			}
 			// only place where exactly three sides are enclosed and one side is open
-			if ((i == 3) && (k == 1)) {
-		        paramWorld.setBlockState(paramBlockPos, this.settings.getDefaultState(), 2);
-		        paramWorld.placeWell(this.settings, paramBlockPos, paramRandom);
+			if ((stoneSides == 3) && (airSides == 1)) {
+		        paramWorld.setBlockState(paramBlockPos, this.block.getDefaultState(), 2);
+		        paramWorld.placeWell(this.block, paramBlockPos, paramRandom);
 			}
 		} else {
 			return false;
