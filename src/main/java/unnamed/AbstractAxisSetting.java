@@ -7,7 +7,7 @@ public abstract class AbstractAxisSetting extends Block {
 	public static final SettingType axisSetting = SettingType.create("axis", Direction.Axis.class);
     private static final String __OBFID = "CL_00000302";
 
-    protected AbstractAxisSetting(Material p_i45425_1_) {
-        super(p_i45425_1_);
+    protected AbstractAxisSetting(Material material) {
+        super(material);
     }
 }

@@ -22,7 +22,6 @@ public class FriendsConfig extends Config {
 		}
 		if(ConfigManager.readFile(fileName).isEmpty())
 			return;
-		ConfigManager.readFile(fileName);
 		JsonParser parser = new JsonParser();
 		// The file must hold one JSON object mapping username to alias string. Another top-level
 		// type fails this cast.

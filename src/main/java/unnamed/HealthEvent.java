@@ -7,13 +7,13 @@ package unnamed;
 public class HealthEvent extends Event
 {
 	private final Entity3 entity;
-	private final float healthDiffrence;
+	private final float healthDifference;
 	private final float newHealth;
 	
-	public HealthEvent(Entity3 entity , float healthDiffrence , float newHealth)
+	public HealthEvent(Entity3 entity , float healthDifference , float newHealth)
 	{
 		this.entity = entity;
-		this.healthDiffrence = healthDiffrence;
+		this.healthDifference = healthDifference;
 		this.newHealth = newHealth;
 	}
 	
@@ -22,9 +22,9 @@ public class HealthEvent extends Event
 		return this.entity;
 	}
 	
-	public float getHealthDiffrence()
+	public float getHealthDifference()
 	{
-		return this.healthDiffrence;
+		return this.healthDifference;
 	}
 	
 	public float getNewHealth()

@@ -25,14 +25,14 @@ public class PlayerSkin {
     private long expiry = 0L;
     private static final String CLASS_ID = "CL_00000888";
 
-    public PlayerSkin(final GameProfile p_i46294_1_) {
-        this.profile = p_i46294_1_;
+    public PlayerSkin(final GameProfile profile) {
+        this.profile = profile;
     }
 
-    public PlayerSkin(final ProfileUpdate.Source p_i46295_1_) {
-        this.profile = p_i46295_1_.getProfile();
-        this.skinTexture = p_i46295_1_.getTexture();
-        this.skinVariant = p_i46295_1_.getVariant();
+    public PlayerSkin(final ProfileUpdate.Source source) {
+        this.profile = source.getProfile();
+        this.skinTexture = source.getTexture();
+        this.skinVariant = source.getVariant();
     }
 
     public GameProfile getProfile() {
