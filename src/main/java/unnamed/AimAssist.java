@@ -75,10 +75,8 @@ public final class AimAssist
                 public int compareDistance(EntityLivingBase m1,
                                            EntityLivingBase m2)
                 {
-                    getGameInstance();
                     Float f = GameClient.player
                             .getDistanceTo(m1);
-                    getGameInstance();
                     return f.compareTo(GameClient.player
                             .getDistanceTo(m2));
                 }
@@ -283,17 +281,13 @@ public final class AimAssist
             EntityLivingBase entityLivingBase = (EntityLivingBase)target;
             double targetY = (entityLivingBase.posY + entityLivingBase
                     .getEyeHeight() * 0.9);
-            GameClient.getInstance();
             double playerY = GameClient.player.posY;
-            GameClient.getInstance();
             posY = (targetY - (playerY + GameClient.player.getEyeHeight()));
         }
         else
         {
             double targetY = (target.boundingBox.minY + target.boundingBox.maxY) / 2.0D;
-            GameClient.getInstance();
             double playerY = GameClient.player.posY;
-            GameClient.getInstance();
             posY = (targetY - (playerY + GameClient.player.getEyeHeight()));
         }
 
@@ -351,10 +345,8 @@ public final class AimAssist
         float[] neededRotations = getRotations(entity);
         if (neededRotations != null)
         {
-            GameClient.getInstance();
             float neededYaw = GameClient.player.rotationYaw
                     - neededRotations[0];
-            GameClient.getInstance();
             float neededPitch = GameClient.player.rotationPitch
                     - neededRotations[1];
             float distanceFromMouse = MathHelper.sqrtFloat(neededYaw
@@ -371,7 +363,6 @@ public final class AimAssist
             return null;
         }
         double entityX = entity.posX;
-        GameClient.getInstance();
         double diffX = entityX - GameClient.player.posX;
         double diffY;
         if ((entity instanceof EntityLivingBase))
@@ -379,36 +370,27 @@ public final class AimAssist
             EntityLivingBase entityLivingBase = (EntityLivingBase)entity;
             double targetY = (entityLivingBase.posY + entityLivingBase
                     .getEyeHeight() * 0.9);
-            GameClient.getInstance();
             double playerY = GameClient.player.posY;
-            GameClient.getInstance();
             diffY = targetY - (playerY + GameClient.player.getEyeHeight());
         }
         else
         {
             double targetY = (entity.boundingBox.minY + entity.boundingBox.maxY) / 2.0D;
-            GameClient.getInstance();
             double playerY = GameClient.player.posY;
-            GameClient.getInstance();
             diffY = targetY - (playerY + GameClient.player.getEyeHeight());
         }
         double entityZ = entity.posZ;
-        GameClient.getInstance();
         double diffZ = entityZ - GameClient.player.posZ;
         double dist = MathHelper.sqrt(diffX
                 * diffX + diffZ * diffZ);
         float yaw = (float)(Math.atan2(diffZ, diffX) * 180.0D / 3.141592653589793D) - 90.0F;
         float pitch = (float)-(Math.atan2(diffY, dist) * 180.0D / 3.141592653589793D);
         float[] rotations = new float[2];
-        GameClient.getInstance();
         float currentYaw = GameClient.player.rotationYaw;
-        GameClient.getInstance();
         rotations[0] = (currentYaw
                 + MathHelper.wrapDegrees(yaw
                 - GameClient.player.rotationYaw));
-        GameClient.getInstance();
         float currentPitch = GameClient.player.rotationPitch;
-        GameClient.getInstance();
         rotations[1] = (currentPitch
                 + MathHelper.wrapDegrees(pitch
                 - GameClient.player.rotationPitch));
@@ -498,11 +480,8 @@ public final class AimAssist
     public static double[] getPlayerPosition()
     {
         double[] position = new double[3];
-        GameClient.getInstance();
         position[0] = GameClient.player.posX;
-        GameClient.getInstance();
         position[1] = GameClient.player.posY;
-        GameClient.getInstance();
         position[2] = GameClient.player.posZ;
         return position;
     }
@@ -612,32 +591,20 @@ public final class AimAssist
     {
         for (int i = 0; i < 3 + extra; ++i)
         {
-            GameClient.getInstance();
             NetHandler handler = GameClient.player.netHandler;
-            GameClient.getInstance();
             double x = GameClient.player.posX;
-            GameClient.getInstance();
             double y = GameClient.player.posY + 1.01;
-            GameClient.getInstance();
             handler.sendPacket(new LocalPlayer.Position(x,
                     y, GameClient.player.posZ, false));
-            GameClient.getInstance();
             NetHandler handler2 = GameClient.player.netHandler;
-            GameClient.getInstance();
             double x2 = GameClient.player.posX;
-            GameClient.getInstance();
             double y2 = GameClient.player.posY;
-            GameClient.getInstance();
             handler2.sendPacket(new LocalPlayer.Position(x2,
                     y2, GameClient.player.posZ, false));
         }
-        GameClient.getInstance();
         NetHandler handler = GameClient.player.netHandler;
-        GameClient.getInstance();
         double x = GameClient.player.posX;
-        GameClient.getInstance();
         double y = GameClient.player.posY + 0.4;
-        GameClient.getInstance();
         handler.sendPacket(new LocalPlayer.Position(x,
                 y, GameClient.player.posZ, false));
     }
@@ -663,12 +630,8 @@ public final class AimAssist
 
     public static float[] getRotationsToPoint(double x, double z, double y)
     {
-        GameClient.getInstance();
         double xDiff = x - GameClient.player.posX;
-        GameClient.getInstance();
         double zDiff = z - GameClient.player.posZ;
-        GameClient.getInstance();
-        GameClient.getInstance();
         double yDiff = y - (GameClient.player.posY + GameClient.player.getEyeHeight());
 
         double dist = MathHelper.sqrt(xDiff
