@@ -37,9 +37,7 @@ public class InvWalk extends Module {
 					}
 				}
 				if (Client.currentScreen == null) {
-					KeyBinding[] array;
-					for (int length = (array = list).length, i = 0; i < length; ++i) {
-						final KeyBinding k = array[i];
+					for (final KeyBinding k : list) {
 						if (!Keyboard.isKeyDown(k.getKeyCode())) {
 							KeyBinding.setKeyBindState(k.getKeyCode(), false);
 						}
@@ -54,9 +52,7 @@ public class InvWalk extends Module {
 			mc.thePlayer.setSprinting(false);
 		}
 
-		KeyBinding[] array2;
-		for (int length2 = (array2 = list).length, j = 0; j < length2; ++j) {
-			final KeyBinding bind = array2[j];
+		for (final KeyBinding bind : list) {
 			bind.pressed = Keyboard.isKeyDown(bind.getKeyCode());
 		}
 
