@@ -37,14 +37,10 @@ public class OrbitModel extends ModelBase {
     @Override
     public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale, Entity entity)
     {
-        ModelRenderer[] modelrenderer = this.orbiters;
-        int i = modelrenderer.length;
-
-        for (int j = 0; j < i; ++j)
+        for (ModelRenderer orbiter : this.orbiters)
         {
-            ModelRenderer modelrenderer1 = modelrenderer[j];
             // Every orbiter gets the same X tilt, taken from the third argument.
-            modelrenderer1.rotateAngleX = ageInTicks;
+            orbiter.rotateAngleX = ageInTicks;
         }
     }
 

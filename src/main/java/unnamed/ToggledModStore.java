@@ -95,10 +95,8 @@ public class ToggledModStore
     try
     {
       BufferedWriter bw = new BufferedWriter(new FileWriter(new File(ConfigManager.configDir, "toggledModModMods.prionsaves"), true));
-      String[] arrayOfString;
-      for (int j = (arrayOfString = text).length, i = 0; i < j; i++)
+      for (String line : text)
       {
-        String line = arrayOfString[i];
         bw.write(line);
         // CRLF endings; readLines trims each line, so either ending reads back the same.
         bw.write("\r\n");
