@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Random;
 
+import org.lwjgl.opengl.GL11;
+
 public class FlameRenderer extends EntityRenderer {
 
 
@@ -121,9 +123,9 @@ public class FlameRenderer extends EntityRenderer {
     		}
 
     		GlStateManager.disableLighting();
-    		GlStateManager.alphaFunc(516, 0.1F);
+    		GlStateManager.alphaFunc(GL11.GL_GREATER, 0.1F);
     		GlStateManager.enableBlend();
-    		GlStateManager.blendFunc(770, 771, 1, 0);
+    		GlStateManager.blendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
 
             // This pairs with the pop after the loop, so the translations and rotations from
             // renderFlames do not leak to later rendering.
