@@ -10,7 +10,6 @@ public class Detect extends Module{
 	}
 	private int fallCount = 0;
 	private int flyCount = 0;
-	private int counter;
 	private int speedCount;
 	int sprintCount = 0;
 	int floatCount = 0;
@@ -31,7 +30,7 @@ public class Detect extends Module{
 	
 	@EventTarget
 	public void onUpdate(UpdateEvent event) {
-		// The counter fields hold one player's counts at a time: its own are brought in before its
+		// The count fields hold one player's counts at a time: its own are brought in before its
 		// checks and kept after them, so each player reaches a threshold on its own.
 		for(Object o : mc.blockAccess.loadedEntityList){
 			Entity3 p = (Entity3)o;
@@ -40,7 +39,7 @@ public class Detect extends Module{
 				int[] count = counts.getOrDefault(p, new int[7]);
 				fallCount = count[0];
 				flyCount = count[1];
-				counter = count[2];
+				speedCount = count[2];
 				sprintCount = count[3];
 				floatCount = count[4];
 				knockbackCount = count[5];
@@ -54,21 +53,21 @@ public class Detect extends Module{
 					flyCount = 0;
 				}
 				if (p.prevPosX < p.posX - 0.7) {
-					counter++;
+					speedCount++;
 				}
 
 				if (p.posX < p.prevPosX - 0.7)
-					counter++;
+					speedCount++;
 				if (p.prevPosZ < p.posZ - 0.7) {
-					counter++;
+					speedCount++;
 				}
 
 				if (p.posZ < p.prevPosZ - 0.7)
-					counter++;
+					speedCount++;
 
-				if (counter >= 50) {
+				if (speedCount >= 50) {
 					flag(p.getName() + " Attempted Hacking (Speed or Fly?)");
-					counter = 0;
+					speedCount = 0;
 				}
 				if(!p.isSwingInProgress && mc.playerController.isAttackingEntity(p)){
 					flag(p.getName() + " Attempted Hacking (Fight NoSwing?)");	
@@ -129,7 +128,7 @@ public class Detect extends Module{
 					floatCount = 0;
 				}
 
-				counts.put(p, new int[] {fallCount, flyCount, counter, sprintCount, floatCount, knockbackCount, sneakCount});
+				counts.put(p, new int[] {fallCount, flyCount, speedCount, sprintCount, floatCount, knockbackCount, sneakCount});
 			}
 		}
 	}
