@@ -397,11 +397,6 @@ public final class AimAssist
         return rotations;
     }
 
-    static GameClient getGameInstance()
-    {
-        return gameInstance;
-    }
-
     public static double[] getAngleToEntity(Entity entity)
     {
         double pX = Wrapper.getPlayer().posX;
