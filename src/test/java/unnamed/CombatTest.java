@@ -331,8 +331,10 @@ class CombatTest {
             faced = AimAssist.faceEntity(near);
         }
         assertTrue(faced);
-        assertEquals(0, AimAssist.findBestWeaponSlot(near));
-        assertEquals(0, player.inventory.currentItem);
+        player.inventory.currentItem = 3;
+        player.inventory.mainInventory[6] = new ItemStack(new Sword());
+        assertEquals(6, AimAssist.findBestWeaponSlot(near));
+        assertEquals(3, player.inventory.currentItem);
         float pitch = (float) -Math.toDegrees(Math.atan2(near.boundingBox.maxY + 2 - (player.posY + player.getEyeHeight()), 4));
         assertEquals(pitch, AimAssist.getRotationsAbove(near)[1], 1e-3);
     }

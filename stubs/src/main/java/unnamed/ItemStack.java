@@ -53,7 +53,12 @@ public class ItemStack {
         return metadata;
     }
 
-    public Multimap getAttributeModifiers() {
-        return HashMultimap.create();
+    /** A sword gives its attack damage as one modifier that adds it; other items give none. */
+    public Multimap<String, AttributeModifier> getAttributeModifiers() {
+        Multimap<String, AttributeModifier> modifiers = HashMultimap.create();
+        if (item instanceof Sword) {
+            modifiers.put("generic.attackDamage", new AttributeModifier(((Sword) item).attackDamage, 0));
+        }
+        return modifiers;
     }
 }
