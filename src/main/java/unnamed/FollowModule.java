@@ -37,7 +37,7 @@ public class FollowModule extends Module {
     public void onUpdate(UpdateEvent event) {
         try {
             Random random = new Random();
-            if (AimAssist.enabled && this.aim.hasReached(delay - random.nextInt(25) + random.nextInt(15))) {
+            if (this.target != null && AimAssist.enabled && this.aim.hasReached(delay - random.nextInt(25) + random.nextInt(15))) {
                 this.aim.setExtraDelay(new Random().nextInt(29));
                 Client.getClient().player.swingItem();
                 client.playerController.attackEntity(Client.getClient().player, this.target);

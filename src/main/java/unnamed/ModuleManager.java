@@ -18,6 +18,7 @@ public class ModuleManager {
         modules.clear();
         SettingsManager.getSettings().clear();
         register(new AFKMine());
+        register(new Aim());
         register(new AutoArmor());
         register(new AutoClicker());
         register(new AutoFNS());

@@ -208,9 +208,19 @@ class WorldModulesTest {
         Main.run("tick 40");
         assertFalse(FollowModule.moving);
         assertTrue(player.posX > 5.5 && player.posX < 6.5);
+        enable(Aim.class);
+        Thread.sleep(200);
+        Main.run("tick 1");
+        assertTrue(GameClient.playerController.isAttackingEntity(steve));
+        assertEquals(1, sentOf(UseEntityPacket.class));
         steve.isDead = true;
         Main.run("tick 1");
         assertFalse(FollowModule.moving);
+        int swings = player.swings;
+        Thread.sleep(200);
+        Main.run("tick 1");
+        assertEquals(swings, player.swings);
+        assertEquals(1, sentOf(UseEntityPacket.class));
     }
 
     @Test
